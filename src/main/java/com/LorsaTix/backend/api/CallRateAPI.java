@@ -1,0 +1,18 @@
+package com.LorsaTix.backend.api;
+
+import com.LorsaTix.backend.models.call.CallRate;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface CallRateAPI {
+
+    /**
+     * Retrofit URL-encodes phone_number, so a leading plus sign is sent as %2B.
+     */
+    @GET("/v1/call/rate")
+    Call<CallRate> getCallRate(@Query("phone_number") String number, @Query("timeline[]") Map<Integer, Integer> minutes);
+}
