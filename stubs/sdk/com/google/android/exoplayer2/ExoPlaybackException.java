@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer's ExoPlaybackException: the error handed to Player.EventListener.onPlayerError.
+package com.google.android.exoplayer2;
+
+public final class ExoPlaybackException extends Exception {
+
+    ExoPlaybackException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
