@@ -1,0 +1,4 @@
+package com.LorsaTix.backend.models.call;
+
+public class CallRateRoute {
+}
