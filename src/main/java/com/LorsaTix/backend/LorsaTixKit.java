@@ -40,6 +40,13 @@ public final class LorsaTixKit {
         return lorsaTixKit;
     }
 
+    /**
+     * BuildConfig.API_URL unless the system property lorsatix.api.url names another server.
+     */
+    public static String getApiUrl() {
+        return System.getProperty("lorsatix.api.url", BuildConfig.API_URL);
+    }
+
     public Locale getLocale() {
         return locale;
     }

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.util.Pair;
 
 import com.LorsaTix.R;
+import com.LorsaTix.backend.LorsaTixKit;
 import com.LorsaTix.backend.models.language.LanguageLookup;
 
 import java.text.DateFormat;
@@ -86,7 +87,7 @@ public class Constants
     public static String getApiUrl()
     {
         if (isProduction())
-            return "https://api.service.example";
+            return LorsaTixKit.getApiUrl();
         else if (isStaging())
             return "http://staging.api.example";
         else if (isDev())

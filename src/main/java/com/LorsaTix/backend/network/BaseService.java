@@ -49,12 +49,11 @@ public abstract class BaseService<Pojo> implements Queueable, Poolable {
     private ResponseBody errorBody;
 
     /**
-     * Shared by every instance, so each createService call sets its own client on it just before
-     * build.
+     * Shared by every instance, so each createService call sets the base URL and its own client on
+     * it just before build.
      */
     private static Retrofit.Builder builder =
             new Retrofit.Builder()
-                    .baseUrl("https://api.backend.example")
                     .addConverterFactory(GsonConverterFactory.create(GsonConverter.getGsonConverter()));
 
     public <T> T createService(Class<T> serviceClass, boolean cache) {
@@ -131,7 +130,7 @@ public abstract class BaseService<Pojo> implements Queueable, Poolable {
 
         OkHttpClient client = enableTls12OnPreLollipop(httpClient).build();
 
-        Retrofit retrofit = builder.client(client).build();
+        Retrofit retrofit = builder.baseUrl(LorsaTixKit.getApiUrl()).client(client).build();
         return retrofit.create(serviceClass);
     }
 
