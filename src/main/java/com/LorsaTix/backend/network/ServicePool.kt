@@ -30,7 +30,7 @@ object ServicePool {
             // Every other request waiting under the same pool id is completed as a duplicate
             for (duplicate in it) {
                 if (duplicate != poolable) {
-                    duplicate.completed(duplicate)
+                    duplicate.completed(poolable)
                 }
             }
 
