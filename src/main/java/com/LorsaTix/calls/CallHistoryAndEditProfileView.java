@@ -613,7 +613,7 @@ public class CallHistoryAndEditProfileView extends LorsaTixActivity
 
             // Rows with a null id, or with an id not recorded in settings as submitted, take the
             // not-submitted branch.
-            if (callData.getId() != null && settings.getSubmittedReactions(callData.getId())) {
+            if (callData.getId() != null && settings.getSubmittedReactions(callData.getId().intValue())) {
                holder.historyLayout.setVisibility(View.VISIBLE);
 
                if (callData.getUser() != null &&
@@ -657,7 +657,7 @@ public class CallHistoryAndEditProfileView extends LorsaTixActivity
 
                   // The call id and the record flag are set on the shared PranksCommon before the
                   // activity starts, so CallFinishActivity finds them when it opens.
-                  PranksCommon.getInstance().setCallId(callData.getId());
+                  PranksCommon.getInstance().setCallId(callData.getId().intValue());
                   PranksCommon.getInstance().setRecordCall(true);
                   Intent intent = new Intent(getApplicationContext(), CallFinishActivity.class);
                   intent.putExtra("FROM_INDIVIDUAL_PRANK", false);

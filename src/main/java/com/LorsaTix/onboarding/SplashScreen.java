@@ -337,7 +337,7 @@ public class SplashScreen extends LorsaTixActivity{
      */
     private void sendToDeeplink(String deeplink) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deeplink));
-        intent.setClassName(this, "com.PrankRiot.DeepLinkActivity");
+        intent.setClassName(this, "com.LorsaTix.deeplinking.DeepLinkActivity");
         startActivity(intent);
     }
 
