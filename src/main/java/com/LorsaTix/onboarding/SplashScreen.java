@@ -406,7 +406,7 @@ public class SplashScreen extends LorsaTixActivity{
         mSettings.setDetectedCountry(pdSystemSettings.getCf_locale());
         mSettings.setCountryFreeCalls(Integer.valueOf(pdSystemSettings.getCountry().getFree_calls()));
         mSettings.setCountryStartTime(pdSystemSettings.getCountry().getStart());
-        mSettings.setCountryEndTime(pdSystemSettings.getCountry().getStart());
+        mSettings.setCountryEndTime(pdSystemSettings.getCountry().getStop());
         mSettings.setDisplayComments((pdSystemSettings.getSettings().getDisplay_comments()));
         // "1" means true and any other value means false. These two fields are read without a null
         // check, unlike the optional flags below.
