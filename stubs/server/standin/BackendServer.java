@@ -101,7 +101,7 @@ public class BackendServer {
     }
 
     /** Base URL for Retrofit; the app's paths start with "/v1/". */
-    public String url() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
+    public String url() { return "http://127.0.0.1:" + http.getAddress().getPort(); }
 
     public void stop() {
         timer.shutdownNow();
@@ -245,7 +245,7 @@ public class BackendServer {
     }
 
     /** Seeded media paths are relative ("/media/…") and point at this server. */
-    private String text(JsonElement json) { return GSON.toJson(json).replace("\"/media/", "\"" + url() + "media/"); }
+    private String text(JsonElement json) { return GSON.toJson(json).replace("\"/media/", "\"" + url() + "/media/"); }
 
     /** A solid placeholder picture per name, or one second of silence for ".wav". */
     private static byte[] media(String name) throws IOException {

@@ -376,6 +376,11 @@ public class CallActivity extends LorsaTixActivity implements LorsaTixSharedIcon
 
         PusherOptions options = new PusherOptions();
         options.setAuthorizer(authorizer);
+        // A run on this machine points the client at a local Pusher server; unset, the given options stay.
+        String pusherHost = System.getProperty("lorsatix.pusher.host");
+        if (pusherHost != null) {
+            options.setHost(pusherHost).setWsPort(Integer.getInteger("lorsatix.pusher.port", 80)).setEncrypted(false);
+        }
 
         pusher = new Pusher(Constants.getPusherKey(), options);
 

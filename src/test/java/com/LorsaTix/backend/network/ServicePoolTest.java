@@ -1,28 +1,17 @@
 package com.LorsaTix.backend.network;
 
-import com.LorsaTix.backend.LorsaTixKit;
 import com.LorsaTix.backend.models.news.News;
 import com.LorsaTix.backend.services.LanguageLookupService;
 import com.LorsaTix.backend.services.NewsService;
 import com.LorsaTix.backend.services.SharedNumbersService;
 import com.LorsaTix.backend.services.SystemSettingsService;
 import com.LorsaTix.backend.services.UserService;
-import com.LorsaTix.common.Settings;
+import com.LorsaTix.JobTestBase;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.Locale;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.Dispatcher;
 import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -30,14 +19,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-@RunWith(RobolectricTestRunner.class)
-public class ServicePoolTest {
+public class ServicePoolTest extends JobTestBase {
 
     private final MockWebServer server = new MockWebServer();
-    // Like Android's main thread: services start and their callbacks run on this one thread.
-    private final ExecutorService mainThread = Executors.newSingleThreadExecutor();
 
     @Before
     public void setUp() throws Exception {
@@ -54,13 +39,11 @@ public class ServicePoolTest {
         });
         server.start();
         System.setProperty("lorsatix.api.url", server.url("/").toString());
-        Settings.getInstance(RuntimeEnvironment.getApplication());
-        LorsaTixKit.getInstance(Locale.US, RuntimeEnvironment.getApplication()).setDispatcher(new Dispatcher(mainThread));
     }
 
     @After
     public void tearDown() throws Exception {
-        mainThread.shutdownNow();
+        System.setProperty("lorsatix.api.url", backend.url());
         server.shutdown();
     }
 
@@ -74,13 +57,9 @@ public class ServicePoolTest {
         serviceQueue.addServices(new SystemSettingsService("android"), new UserService(), new NewsService(1),
                 new LanguageLookupService("en-US", "android"), new SharedNumbersService(300));
         final int[] retCode = {-1};
-        final CountDownLatch done = new CountDownLatch(1);
-        mainThread.execute(() -> serviceQueue.startServices((services, code) -> {
-            retCode[0] = code;
-            done.countDown();
-        }));
+        serviceQueue.startServices((services, code) -> retCode[0] = code);
 
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        waitUntil(() -> retCode[0] != -1);
         assertEquals(403, retCode[0]);
         assertNull(serviceQueue.getUser());
         assertEquals("0", serviceQueue.getSystemSettings().getSettings().getMaintenance_mode());
@@ -92,19 +71,17 @@ public class ServicePoolTest {
     @Test
     public void duplicateRequestGetsTheRunningRequestsResult() throws Exception {
         final News[] results = new News[2];
-        final CountDownLatch done = new CountDownLatch(2);
-        mainThread.execute(() -> {
-            new NewsService(1).requestData(handler(results, 0, done));
-            new NewsService(1).requestData(handler(results, 1, done));
-        });
+        final int[] done = {0};
+        new NewsService(1).requestData(handler(results, 0, done));
+        new NewsService(1).requestData(handler(results, 1, done));
 
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        waitUntil(() -> done[0] == 2);
         assertEquals(1, server.getRequestCount());
         assertEquals(4, results[1].getData().get(0).getId().intValue());
         assertEquals(results[0], results[1]);
     }
 
-    private static ResponseHandler<News> handler(final News[] results, final int index, final CountDownLatch done) {
+    private static ResponseHandler<News> handler(final News[] results, final int index, final int[] done) {
         return new ResponseHandler<News>() {
             @Override
             public void onSuccess(News response) {
@@ -113,7 +90,7 @@ public class ServicePoolTest {
 
             @Override
             public void onFailure(int errorCode, ResponseBody errorBody) {
-                done.countDown();
+                done[0]++;
             }
         };
     }

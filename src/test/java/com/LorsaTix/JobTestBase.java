@@ -1,0 +1,71 @@
+package com.LorsaTix;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.BackendServer;
+import standin.PusherServer;
+
+/** Runs a job's test against the backend and Pusher stand-ins, as the app's settings point it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTestBase {
+    protected static PusherServer pusher;
+    protected static BackendServer backend;
+
+    @BeforeClass
+    public static void startStandIns() {
+        pusher = PusherServer.start();
+        backend = BackendServer.start(pusher);
+        System.setProperty("lorsatix.api.url", backend.url());
+        System.setProperty("lorsatix.pusher.host", pusher.host());
+        System.setProperty("lorsatix.pusher.port", String.valueOf(pusher.port()));
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        backend.stop();
+        pusher.stop();
+    }
+
+    /** The app keeps its state in process-wide singletons; each test starts a new application. */
+    @After
+    public void forgetSingletons() throws Exception {
+        for (String name : new String[] {"common.Settings", "common.SharedPreferenceManager", "login.LoginCommon",
+                "reactions.ReactionCommon", "tokens.TokensCommon", "core.ErrorUtilities", "necessaryevils.LogAnalyticsEvent",
+                "language.CurrentLanguage", "pranks.PranksCommon", "backend.LorsaTixKit"}) {
+            for (Field field : Class.forName("com.LorsaTix." + name).getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())
+                        && !field.getType().isPrimitive()) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+    }
+
+    /** Lets the main looper run until the condition holds, as network answers arrive. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+}
