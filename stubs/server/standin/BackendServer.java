@@ -117,6 +117,11 @@ public class BackendServer {
     /** Billing answers unpaid (declined) unless test code sets it paid. */
     public void setPaid(boolean paid) { this.paid = paid; }
 
+    /** Maintenance mode, as the system settings then report it. */
+    public synchronized void setMaintenance(boolean on) {
+        seed.getAsJsonObject("system").getAsJsonObject("settings").addProperty("maintenance_mode", on ? "1" : "0");
+    }
+
     /** What was received under a kind: "report", "support", "purchase". */
     public synchronized List<JsonObject> records(String kind) { return new ArrayList<>(list(records, kind)); }
 
