@@ -556,6 +556,8 @@ public class BuyTokensActivity extends LorsaTixActivity implements BillingProces
                 // and promoCodeEntry stays set.
                 if(products != null && products.getData() != null && products.getData().size() > 0) {
 
+                    TokensCommon.getInstance().setProductListData(products.getData());
+
                     // On success the new list replaces the old one, and the promo entry is closed
                     // and cleared. A redeemed code therefore shows its products right away.
                     try {
