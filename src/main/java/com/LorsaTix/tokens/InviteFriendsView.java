@@ -64,6 +64,9 @@ public class InviteFriendsView extends LorsaTixActivity {
         this.title.setText(Html.fromHtml(this.currentLanguage != null && this.currentLanguage.getInviteFriendsMessage() != null ? this.currentLanguage.getInviteFriendsMessage() : resources.getString(R.string.InviteFriendsMessage)));
         this.linkLabel.setText(this.currentLanguage != null && this.currentLanguage.getSendFriendsLink() != null ? this.currentLanguage.getSendFriendsLink() : resources.getString(R.string.SendFriendsLink));
         this.copyText.setText(this.currentLanguage != null && this.currentLanguage.getCopy() != null ? this.currentLanguage.getCopy() : resources.getString(R.string.Copy));
+        this.linkUrl = settings.getProfileLink();
+        this.shareMessage = (this.currentLanguage != null && this.currentLanguage.getBranchioReferralMessage() != null ? this.currentLanguage.getBranchioReferralMessage() : resources.getString(R.string.BranchioReferralMessage)) + " " + this.linkUrl;
+        this.link.setText(this.linkUrl);
 
         this.copyText.setOnClickListener(new View.OnClickListener() {
             @Override
