@@ -384,6 +384,7 @@ public class BackendServer {
         } else {
             throw new Failure(404, "Unknown sign-in method");
         }
+        for (String consent : new String[] {"gdpr_internal_approval", "gdpr_thirdparty_approval"}) if (r.param(consent) != null) user.addProperty(consent, Boolean.parseBoolean(r.param(consent)));
         String issued = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         tokens.put(issued, user.get("id").getAsInt());
         JsonObject json = userJson(user);
