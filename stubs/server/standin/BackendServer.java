@@ -41,7 +41,6 @@ import javax.imageio.ImageIO;
 public class BackendServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final String STATUS_EVENT = "App\\Events\\AsteriskStatusEvent";
-    private static final int PAGE_SIZE = 10;
     private static final int QUEUED = 0, RINGING = 1, CONNECTED = 2, VOICEMAIL = 3, COMPLETE = 4, FAILED = 5;
 
     private final HttpServer http;
@@ -64,6 +63,7 @@ public class BackendServer {
     private final Map<Long, JsonObject> calls = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> records = new HashMap<>();
     private volatile long stepMillis = 2000;
+    private volatile int pageSize = 10;
     private volatile boolean paid;
     private long nextCallId = 1000;
 
@@ -114,10 +114,13 @@ public class BackendServer {
     /** Time between two status steps of a placed call; 0 or less stops the timer (steps only through advanceCall). */
     public void setStepMillis(long millis) { stepMillis = millis; }
 
+    /** Items in one page of a list (10 unless a test asks for fewer). */
+    public void setPageSize(int size) { pageSize = size; }
+
     /** Billing answers unpaid (declined) unless test code sets it paid. */
     public void setPaid(boolean paid) { this.paid = paid; }
 
-    /** What was received under a kind: "report", "support", "purchase". */
+    /** What was received under a kind: "report", "support", "purchase", "call". */
     public synchronized List<JsonObject> records(String kind) { return new ArrayList<>(list(records, kind)); }
 
     /** A copy of a user's stored state (tokens, free_calls, newsletters, offers …), or null. */
@@ -465,9 +468,11 @@ public class BackendServer {
         JsonObject call = object("id", id, "user_id", user.get("id"), "prank_uri", prank.get("uri_name"), "prank_id", str(prank, "id"),
                 "phone_number", phone, "caller_id", r.param("caller_id"), "status", QUEUED, "failure", 0, "free_call", free ? 1 : 0,
                 "duration", 0, "recorded", recorded ? 1 : 0, "reported", false, "custom", custom, "created_at", now(), "updated_at", now(),
-                "channel", "private-call." + id, "asterisk_ip_address", "127.0.0.1", "call_rate", 0.05, "token_cost", cost, "public", 0);
+                "channel", "private-call." + id, "asterisk_ip_address", "127.0.0.1", "call_rate", 0.05, "token_cost", cost, "public", 0,
+                "prank_by", "1".equals(r.param("prank_by")) ? 1 : 0, "timeline", r.body.has("timeline") ? r.body.get("timeline") : new JsonObject());
         if (recorded) call.addProperty("reaction_id", "c" + id);
         calls.put(id, call);
+        list(records, "call").add(call);
         if (pusher == null) schedule(id);
         return object("id", String.valueOf(id), "phone_number", phone, "record", recorded ? 1 : 0);
     }
@@ -802,13 +807,13 @@ public class BackendServer {
 
     // ---- helpers
 
-    private static JsonObject page(JsonArray all, int page) {
+    private JsonObject page(JsonArray all, int page) {
         JsonArray data = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < all.size() && i < page * PAGE_SIZE; i++) data.add(all.get(i));
-        return object("data", data, "meta", object("current_page", page, "per_page", PAGE_SIZE, "total", all.size()));
+        for (int i = (page - 1) * pageSize; i >= 0 && i < all.size() && i < page * pageSize; i++) data.add(all.get(i));
+        return object("data", data, "meta", object("current_page", page, "per_page", pageSize, "total", all.size()));
     }
 
-    private static JsonObject page(List<JsonObject> all, int page) {
+    private JsonObject page(List<JsonObject> all, int page) {
         JsonArray array = new JsonArray();
         for (JsonObject element : all) array.add(element);
         return page(array, page);
