@@ -417,6 +417,7 @@ public class OtherUserProfileView extends LorsaTixActivity {
                     @Override
                     public void onClick(View v) {
                         reactionCommon.setOtherUserClicked(true);
+                        reactionCommon.setClickIndex(position);
                         // Records how many items at the front of the shared list belong to this
                         // profile.
                         reactionCommon.setOtherPranksSize(callHistory.size());
