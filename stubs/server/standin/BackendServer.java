@@ -357,7 +357,7 @@ public class BackendServer {
         if (type.equals("sms") || type.equals("CallerId")) key = required(phone, "^\\+?[0-9]{7,15}$", "phone_number");
         else if (type.equals("email")) key = required(email, "^[^@\\s]+@[^@\\s]+$", "email");
         else throw new Failure(404, "Unknown verification type");
-        if (type.equals("CallerId")) callerIdRequests.put(me(r).get("id").getAsInt(), key);
+        if (type.equals("CallerId") && tokens.containsKey(r.token)) callerIdRequests.put(me(r).get("id").getAsInt(), key);
         codes.put(key, String.format("%06d", random.nextInt(1000000)));
         return object("type", type, "sent", true);
     }
@@ -380,7 +380,8 @@ public class BackendServer {
         } else if (method.equals("facebook")) {
             if (token == null || token.isEmpty()) throw new Failure(422, "Token missing");
             user = findUser("facebook_user_id", token);
-            if (user == null) user = addUser(object("facebook_user_id", token));
+            if (user == null) user = r.token != null && tokens.containsKey(r.token) ? me(r) : addUser(new JsonObject());
+            user.addProperty("facebook_user_id", token);
         } else {
             throw new Failure(404, "Unknown sign-in method");
         }
