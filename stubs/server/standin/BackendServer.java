@@ -382,13 +382,11 @@ public class BackendServer {
             String key = phone != null && !phone.isEmpty() ? phone : email;
             if (key == null || token == null || !token.equals(codes.get(key))) throw new Failure(422, "Incorrect code");
             codes.remove(key);
-            user = key.equals(phone) ? findUser("phone_number", phone) : findUser("email", email);
-            if (user == null) user = r.token != null && tokens.containsKey(r.token) ? me(r) : addUser(new JsonObject());
+            user = merged(r, key.equals(phone) ? findUser("phone_number", phone) : findUser("email", email));
             user.addProperty(key.equals(phone) ? "phone_number" : "email", key);
         } else if (method.equals("facebook")) {
             if (token == null || token.isEmpty()) throw new Failure(422, "Token missing");
-            user = findUser("facebook_user_id", token);
-            if (user == null) user = r.token != null && tokens.containsKey(r.token) ? me(r) : addUser(new JsonObject());
+            user = merged(r, findUser("facebook_user_id", token));
             user.addProperty("facebook_user_id", token);
         } else {
             throw new Failure(404, "Unknown sign-in method");
@@ -399,6 +397,13 @@ public class BackendServer {
         JsonObject json = userJson(user);
         json.addProperty("token", issued);
         return json;
+    }
+
+    /** Signed in, a login merges into the account; one that another account holds can't be merged. */
+    private JsonObject merged(Request r, JsonObject owner) {
+        JsonObject current = r.token != null && tokens.containsKey(r.token) ? me(r) : null;
+        if (owner != null && current != null && owner != current) throw new Failure(409, "Linked to another account");
+        return owner != null ? owner : current != null ? current : addUser(new JsonObject());
     }
 
     private JsonElement updateUser(Request r) {

@@ -45,6 +45,17 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
+    public void mergingAnotherAccountsPhoneFails() {
+        CallHistoryAndEditProfileView account = openAccount(logInMain("prankster-token", 1, "prankster"));
+        click(account.findViewById(R.id.toolbar_more));
+        click(account.findViewById(R.id.merge_accounts_text_layout));
+        LoginJobsTest.phoneAndCode(next(account, LoginMainActivity.class), "2015550102");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertDialogTitle(R.string.MergeFailed);
+        assertEquals(1, Settings.getInstance().getUserID());
+    }
+
+    @Test
     public void editProfile() {
         CallHistoryAndEditProfileView account = openAccount(logInMain("bob-token", 2, "bob"));
         click(account.findViewById(R.id.call_history_profile_layout));

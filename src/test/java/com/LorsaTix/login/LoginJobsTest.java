@@ -32,6 +32,18 @@ public class LoginJobsTest extends JobTestBase {
     @Test
     public void phoneNumberAndCodeLogIn() {
         LoginMainActivity login = openLogin();
+        phoneAndCode(login, "2015550123");
+        waitUntil(() -> Settings.getInstance().isUserLoggedIn());
+        assertEquals("+12015550123", Settings.getInstance().getPhoneNumber());
+        assertDialogSays(R.string.CodeVerified);
+        later(3000);
+        assertTrue(login.isFinishing());
+        Intent profile = shadowOf(login).getNextStartedActivity();
+        assertEquals(R.layout.login_profile_activity, profile.getIntExtra("SHARED_ACTIVITY_LAYOUT", 0));
+    }
+
+    /** From the login screen's phone button: country, an invalid number refused, then a US number and its code. */
+    static void phoneAndCode(LoginMainActivity login, String national) {
         click(login.findViewById(R.id.login_phone_button));
         ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
         CustomAccountKitActivity kit = Robolectric.buildActivity(CustomAccountKitActivity.class, request.intent).setup().get();
@@ -43,22 +55,15 @@ public class LoginJobsTest extends JobTestBase {
         ((EditText) kit.findViewById(R.id.et_number)).setText("555");
         click(kit.findViewById(R.id.button_verify_number));
         assertEquals(View.VISIBLE, kit.findViewById(R.id.tv_error_text).getVisibility());
-        ((EditText) kit.findViewById(R.id.et_number)).setText("2015550123");
+        ((EditText) kit.findViewById(R.id.et_number)).setText(national);
         click(kit.findViewById(R.id.button_verify_number));
         appears(kit.findViewById(R.id.layout_code));
-        String code = backend.lastCode("+12015550123");
+        String code = backend.lastCode("+1" + national);
         int[] pins = {R.id.et_pin_1, R.id.et_pin_2, R.id.et_pin_3, R.id.et_pin_4, R.id.et_pin_5, R.id.et_pin_6};
         for (int i = 0; i < 6; i++) ((EditText) kit.findViewById(pins[i])).setText(code.substring(i, i + 1));
         click(kit.findViewById(R.id.button_verify_code));
         assertTrue(kit.isFinishing());
         shadowOf(login).receiveResult(request.intent, shadowOf(kit).getResultCode(), shadowOf(kit).getResultIntent());
-        waitUntil(() -> Settings.getInstance().isUserLoggedIn());
-        assertEquals("+12015550123", Settings.getInstance().getPhoneNumber());
-        assertDialogSays(R.string.CodeVerified);
-        later(3000);
-        assertTrue(login.isFinishing());
-        Intent profile = shadowOf(login).getNextStartedActivity();
-        assertEquals(R.layout.login_profile_activity, profile.getIntExtra("SHARED_ACTIVITY_LAYOUT", 0));
     }
 
     @Test
