@@ -60,7 +60,7 @@ public class CallHistoryAndEditProfileView extends LorsaTixActivity
 
    private Resources resources;
 
-   private int currentPage = 0;
+   private int currentPage = 1;
 
    public static Activity callHistoryAndEditProfileView;
 
@@ -341,7 +341,7 @@ public class CallHistoryAndEditProfileView extends LorsaTixActivity
 
    /**
     * Requests the page named by currentPage. The index advances only when a page returns rows, so
-    * the analytics event records the page index before the increment, starting at "0". The loading
+    * the analytics event records the page index before the increment, starting at "1". The loading
     * overlay is hidden on any successful reply, even an empty one.
     */
    private void loadUserHistory() {
@@ -458,7 +458,7 @@ public class CallHistoryAndEditProfileView extends LorsaTixActivity
     */
    @Override
    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-      switch (key) {
+      switch (key.startsWith(Settings.SUBMITTED_REACTIONS) ? Settings.SUBMITTED_REACTIONS : key) {
          case "SUBMITTED_REACTIONS":
             historyAdapter.notifyDataSetChanged();
             break;

@@ -6,17 +6,19 @@ import com.LorsaTix.backend.models.call.CallSendData;
 import com.LorsaTix.backend.network.ResponseHandler;
 import com.LorsaTix.backend.services.CallService;
 import com.LorsaTix.common.Settings;
+import com.LorsaTix.core.LorsaTixActivity;
 import com.LorsaTix.pranks.PranksCommon;
 import okhttp3.ResponseBody;
+import org.robolectric.RuntimeEnvironment;
 
-/** Logs in the seed user `prankster` and places a call through CallService, as IndividualPrankActivity does. */
+/** Logs in the seed user `prankster` (token stored, user loaded as the app does) and places a call through CallService, as IndividualPrankActivity does. */
 public abstract class CallTestBase extends JobTestBase {
 
     protected static int placeCall() {
         Settings settings = Settings.getInstance();
         settings.setJwtToken("prankster-token");
-        settings.setUserID(1);
-        settings.setUsername("prankster");
+        LorsaTixActivity.updateUser(RuntimeEnvironment.getApplication());
+        waitUntil(() -> settings.getUserID() == 1);
         CallSendData callSendData = new CallSendData();
         callSendData.setPrank_id(1);
         callSendData.setPhone_number("+15555550123");
