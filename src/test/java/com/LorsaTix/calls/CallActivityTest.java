@@ -38,7 +38,7 @@ public class CallActivityTest extends CallTestBase {
     @Test
     public void followCallToFinish() {
         backend.setStepMillis(0);
-        int id = placeCall();
+        int id = placeCall("prankster-token");
         CallActivity activity = startSubscribed();
         TextView status = activity.findViewById(R.id.call_prank_calling);
         backend.advanceCall(id);
@@ -55,7 +55,7 @@ public class CallActivityTest extends CallTestBase {
     @Test
     public void noStatusBeforeRingTimeoutFailsTheCall() {
         backend.setStepMillis(0);
-        placeCall();
+        placeCall("prankster-token");
         CallActivity activity = startSubscribed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Settings.getInstance().getMaxRingTimeout()));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -66,9 +66,9 @@ public class CallActivityTest extends CallTestBase {
         assertTrue(activity.isFinishing());
     }
 
-    private Dialog endIn(int status) {
+    private Dialog endIn(String token, int status) {
         backend.setStepMillis(0);
-        int id = placeCall();
+        int id = placeCall(token);
         CallActivity activity = startSubscribed();
         pusher.trigger("private-call." + id, "App\\Events\\AsteriskStatusEvent", "{\"call\":{\"id\":" + id + ",\"status\":" + status + "}}");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
@@ -79,16 +79,14 @@ public class CallActivityTest extends CallTestBase {
 
     @Test
     public void voicemailOnAPaidAccountUsesNoTokens() {
-        Settings.getInstance().setIsFreeAccount(false);
-        Dialog dialog = endIn(3);
+        Dialog dialog = endIn("prankster-token", 3);
         assertEquals(string(R.string.Voicemail), text(dialog, R.id.call_dialog_title));
         assertEquals(string(R.string.NoTokensUsed), text(dialog, R.id.call_dialog_description));
     }
 
     @Test
     public void failedFreeCallTellsTheCostOfTheNext() {
-        Settings.getInstance().setIsFreeAccount(true);
-        Dialog dialog = endIn(5);
+        Dialog dialog = endIn("bob-token", 5);
         assertEquals(string(R.string.MissedCall), text(dialog, R.id.call_dialog_title));
         assertEquals(string(R.string.FreeCallUsed).replace("{value}", "1"), text(dialog, R.id.call_dialog_description));
     }

@@ -21,7 +21,7 @@ public class CallHistoryTest extends CallTestBase {
 
     @Test
     public void placedCallShowsInHistoryAndOpensItsReview() {
-        int id = placeCall();
+        int id = placeCall("prankster-token");
         for (int step = 0; step < 3; step++) {
             backend.advanceCall(id);
         }
