@@ -4,8 +4,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.LorsaTix.backend.network.ServicePool;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Collection;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -36,9 +39,21 @@ public abstract class JobTestBase {
         pusher.stop();
     }
 
-    /** The app keeps its state in process-wide singletons; each test starts a new application. */
+    /**
+     * The app keeps its state in process-wide singletons; each test starts a new application. A request
+     * still running when a test ends never leaves ServicePool, where the next test's same request would wait.
+     */
     @After
     public void forgetSingletons() throws Exception {
+        for (Field field : ServicePool.class.getDeclaredFields()) {
+            field.setAccessible(true);
+            Object value = field.get(null);
+            if (value instanceof Map) {
+                ((Map<?, ?>) value).clear();
+            } else if (value instanceof Collection) {
+                ((Collection<?>) value).clear();
+            }
+        }
         for (String name : new String[] {"common.Settings", "common.SharedPreferenceManager", "login.LoginCommon",
                 "reactions.ReactionCommon", "tokens.TokensCommon", "core.ErrorUtilities", "necessaryevils.LogAnalyticsEvent",
                 "language.CurrentLanguage", "pranks.PranksCommon", "backend.LorsaTixKit"}) {

@@ -4,17 +4,11 @@ import com.LorsaTix.JobTestBase;
 import com.LorsaTix.backend.models.call.CallRequest;
 import com.LorsaTix.backend.models.call.CallSendData;
 import com.LorsaTix.backend.network.ResponseHandler;
-import com.LorsaTix.backend.network.ServicePool;
 import com.LorsaTix.backend.services.CallService;
 import com.LorsaTix.common.Settings;
 import com.LorsaTix.core.LorsaTixActivity;
 import com.LorsaTix.pranks.PranksCommon;
-import java.lang.reflect.Field;
-import java.util.Collection;
-import java.util.Map;
 import okhttp3.ResponseBody;
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -22,21 +16,6 @@ import org.robolectric.RuntimeEnvironment;
  * CallService, leaving PranksCommon as IndividualPrankActivity does.
  */
 public abstract class CallTestBase extends JobTestBase {
-
-    /** A request still running when a test ends never leaves ServicePool; the next test's same request would wait on it. */
-    @Before
-    @After
-    public void emptyServicePool() throws Exception {
-        for (Field field : ServicePool.class.getDeclaredFields()) {
-            field.setAccessible(true);
-            Object value = field.get(null);
-            if (value instanceof Map) {
-                ((Map<?, ?>) value).clear();
-            } else if (value instanceof Collection) {
-                ((Collection<?>) value).clear();
-            }
-        }
-    }
 
     protected static int placeCall(String token) {
         Settings settings = Settings.getInstance();
