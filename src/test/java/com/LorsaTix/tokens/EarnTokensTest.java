@@ -64,6 +64,7 @@ public class EarnTokensTest extends JobTestBase {
 
         tap(earn, R.id.rewarded_install_button);
         assertEquals("market://details?id=com.example.partner", shadowOf(earn).getNextStartedActivity().getDataString());
+        waitUntil(() -> backend.user("prankster").getAsJsonArray("offers").size() == 1);
         controller.pause().resume();
         waitUntil(() -> earn.findViewById(R.id.rewarded_install_button).getVisibility() == View.GONE);
         assertEquals(15, settings.getCallTokens());
