@@ -40,11 +40,19 @@ public abstract class JobTestBase {
     }
 
     /**
-     * The app keeps its state in process-wide singletons; each test starts a new application. A request
-     * still running when a test ends never leaves ServicePool, where the next test's same request would wait.
+     * The app keeps its state in process-wide singletons; each test starts a new application. Answers still
+     * on their way are first let in, for a while, so they reach this test's screens and not the next test's
+     * start; a request still running after that never leaves ServicePool, where the next test's same request
+     * would wait.
      */
     @After
     public void forgetSingletons() throws Exception {
+        Field running = ServicePool.class.getDeclaredField("servicePool");
+        running.setAccessible(true);
+        Map<?, ?> inFlight = (Map<?, ?>) running.get(null);
+        for (long end = System.currentTimeMillis() + 5000; !inFlight.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         for (Field field : ServicePool.class.getDeclaredFields()) {
             field.setAccessible(true);
             Object value = field.get(null);

@@ -74,15 +74,6 @@ public class CallReportIssueView extends RelativeLayout {
 	public CallReportIssueView(final Context context, AttributeSet attrs) {
 		super(context, attrs);
 		inflate(context, R.layout.call_issue_view, this);
-	}
-
-	/**
-	 * Views are bound on attach, not in the constructor. loadData must only be called after
-	 * attach, since the bound fields are null before that.
-	 */
-	@Override
-	protected void onAttachedToWindow() {
-		super.onAttachedToWindow();
 		ButterKnife.bind(this);
 	}
 

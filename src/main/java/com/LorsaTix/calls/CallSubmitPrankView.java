@@ -67,15 +67,6 @@ public class CallSubmitPrankView extends RelativeLayout {
 	public CallSubmitPrankView(final Context context, AttributeSet attrs) {
 		super(context, attrs);
 		inflate(context, R.layout.call_submit_prank, this);
-
-	}
-
-	/**
-	 * Views are bound on attach, so loadView must run after the view is attached.
-	 */
-	@Override
-	protected void onAttachedToWindow() {
-		super.onAttachedToWindow();
 		ButterKnife.bind(this);
 	}
 

@@ -227,11 +227,18 @@ public class ExoVideoAudioPlayer extends FrameLayout {
     }
 
     /**
-     * The player's playback state (Player.STATE_IDLE 1, BUFFERING 2, READY 3, ENDED 4); IDLE before
-     * anything was loaded.
+     * 1 when nothing is loaded or it stopped, 2 when loaded media is paused, 3 when it plays (or
+     * buffers to play), 4 when it ended.
      */
     public int getPlayerState() {
-        return player != null ? player.getPlaybackState() : Player.STATE_IDLE;
+        if (player == null) {
+            return Player.STATE_IDLE;
+        }
+        int state = player.getPlaybackState();
+        if (state == Player.STATE_READY || state == Player.STATE_BUFFERING) {
+            return player.getPlayWhenReady() ? 3 : 2;
+        }
+        return state;
     }
 
     public void addOnCompletedListener(OnCompletedListener listener) {

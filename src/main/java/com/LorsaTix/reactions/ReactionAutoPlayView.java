@@ -210,8 +210,7 @@ public class ReactionAutoPlayView extends LorsaTixActivity implements ReactionAd
                 if (reactionCommon.getReactionDataList() != null && reactionCommon.getReactionDataList().size() > 0 && reactionCommon.getReactionDataList().get(reactionCommon.getClickIndex()) != null) {
                     ReactionData reactionData = reactionCommon.getReactionDataList().get(reactionCommon.getClickIndex());
                     if (reactionData != null && reactionData.getId() != null) {
-                        // lolVoted is never reset in this class, so only one LOL can be sent per
-                        // screen instance, even after moving on to another reaction.
+                        // lolVoted is reset when the next reaction's bubble is shown.
                         if (!lolVoted) {
                             performUpVoteRequest(reactionData.getId());
                             // The new total is shown at once from the cached voteValue, without
@@ -580,6 +579,7 @@ public class ReactionAutoPlayView extends LorsaTixActivity implements ReactionAd
             if (reactionData.getTotal() != null && reactionData.getTotal().getVotes() != null && reactionData.getTotal().getVotes().getAll_up() != null) {
                 totalViewsIcon.setImageResource(R.drawable.ic_lol_not_selected);
                 voteLayout.setBackgroundResource(R.drawable.white_rectangle);
+                lolVoted = false;
 
                 String totalStr = reactionCommon.getAbbreviatedTotal(reactionData.getTotal().getVotes().getAll_up()) + " LOL";
                 totalViews.setText(totalStr);

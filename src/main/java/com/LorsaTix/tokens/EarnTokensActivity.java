@@ -347,7 +347,7 @@ public class EarnTokensActivity extends LorsaTixActivity {
             public void onPlayerError(ExoPlaybackException error) {
                 // On a playback error the player is stopped and the no videos message is shown.
                 player.stop();
-                rlInternalAd.setVisibility(View.VISIBLE);
+                rlInternalAd.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), (currentLanguage != null && currentLanguage.getNoVideos() != null) ?
                         currentLanguage.getNoVideos() :
                         resources.getString(R.string.NoVideos), Toast.LENGTH_SHORT).show();

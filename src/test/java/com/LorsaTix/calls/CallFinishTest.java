@@ -50,10 +50,7 @@ public class CallFinishTest extends CallTestBase {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         Settings.getInstance().setLostTokenReasons("{\"1\":\"No answer\",\"2\":\"Bad audio\"}");
-        final CallFinishActivity finish;
-        synchronized (backend) { // the stand-in answers once the screen is on its window, as a real network does
-            finish = Robolectric.buildActivity(CallFinishActivity.class, new Intent().putExtra("FROM_INDIVIDUAL_PRANK", true)).setup().get();
-        }
+        CallFinishActivity finish = Robolectric.buildActivity(CallFinishActivity.class, new Intent().putExtra("FROM_INDIVIDUAL_PRANK", true)).setup().get();
         waitUntil(() -> finish.findViewById(R.id.loading_background).getVisibility() == View.GONE);
 
         waitUntil(() -> players.get(players.size() - 1).getState() == ShadowMediaPlayer.State.PREPARED);

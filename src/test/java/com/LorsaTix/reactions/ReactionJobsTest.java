@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import standin.BackendServer;
@@ -89,10 +90,15 @@ public class ReactionJobsTest extends JobTestBase {
     }
 
     @Test
-    public void autoPlayPlaysReportsCountsDownToNextVotesOnceSharesAndOpensProfile() {
+    public void autoPlayResumesAfterSharingCountsAPlayMovesToNextVotesOncePerReactionAndOpensProfile() {
         Activity play = autoPlay(0);
         assertEquals("She believed it", text(play, R.id.reaction_autoplay_title));
         int plays = reaction("r2").get("plays").getAsInt();
+        play.findViewById(R.id.reaction_autoplay_lol_bubble).performClick();
+        play.findViewById(R.id.reaction_autoplay_share_icon).performClick();
+        assertEquals(backend.url() + "/media/r/r2", shadowOf(play).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(play);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(play);
         idleFor(1100);
         waitUntil(() -> reaction("r2").get("plays").getAsInt() == plays + 1);
         assertEquals(View.VISIBLE, play.findViewById(R.id.load_next_video_layout).getVisibility());
@@ -103,8 +109,6 @@ public class ReactionJobsTest extends JobTestBase {
         play.findViewById(R.id.reaction_autoplay_lol_bubble).performClick();
         assertEquals("4 LOL", text(play, R.id.reaction_autoplay_total_views));
         waitUntil(() -> reaction("r1").getAsJsonObject("total").getAsJsonObject("votes").get("up").getAsInt() == 4);
-        play.findViewById(R.id.reaction_autoplay_share_icon).performClick();
-        assertEquals(backend.url() + "/media/r/r1", shadowOf(play).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
         play.findViewById(R.id.reaction_autoplay_avatar).performClick();
         assertEquals("bob", next(play).getIntent().getStringExtra("USERNAME"));
     }

@@ -6,6 +6,7 @@ import static com.LorsaTix.tokens.BuyTokensTest.follow;
 import static com.LorsaTix.tokens.BuyTokensTest.start;
 import static com.LorsaTix.tokens.BuyTokensTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.LorsaTix.JobTestBase;
 import com.LorsaTix.R;
 import com.LorsaTix.common.Settings;
 import com.LorsaTix.login.LoginMainActivity;
+import java.io.IOException;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,6 +70,17 @@ public class EarnTokensTest extends JobTestBase {
         controller.pause().resume();
         waitUntil(() -> earn.findViewById(R.id.rewarded_install_button).getVisibility() == View.GONE);
         assertEquals(15, settings.getCallTokens());
+    }
+
+    @Test
+    public void aHouseAdThatCannotLoadLeavesTheScreenFreeToLeave() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource("https://media.example/custom-ads/Trailer+potrait+converted.m4v"),
+                new IOException("unreachable"));
+        EarnTokensActivity earn = follow(buyTokens(start(true)), R.id.earn_tokens_text, EarnTokensActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, earn.findViewById(R.id.rl_internal_ad).getVisibility());
+        earn.onBackPressed();
+        assertTrue(earn.isFinishing());
     }
 
     @Test

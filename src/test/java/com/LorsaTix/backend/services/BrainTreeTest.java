@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.LorsaTix.JobTestBase;
+import com.LorsaTix.backend.models.BraintreeToken;
 import com.LorsaTix.backend.models.Purchase;
 import com.LorsaTix.backend.network.ResponseHandler;
 import com.LorsaTix.common.Settings;
@@ -29,7 +30,7 @@ public class BrainTreeTest extends JobTestBase {
         Settings.getInstance().setUserID(1);
         new BrainTreeService().requestData(into());
         waitUntil(() -> answer[1] != null);
-        assertNotNull(answer[0]);
+        assertNotNull(((BraintreeToken) answer[0]).getToken());
         assertEquals(0, answer[1]);
 
         new BrainTreePurchaseService(2, "card-nonce", null).requestData(into());
