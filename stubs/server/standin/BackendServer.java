@@ -64,7 +64,7 @@ public class BackendServer {
     private final Map<String, List<JsonObject>> records = new HashMap<>();
     private volatile long stepMillis = 2000;
     private volatile int pageSize = 10;
-    private volatile boolean paid;
+    private volatile boolean paid; // purchases answer declined; only test code sets this field
     private long nextCallId = 1000;
 
     private BackendServer(PusherServer pusher) throws IOException {
@@ -117,8 +117,6 @@ public class BackendServer {
     /** Items in one page of a list (10 unless a test asks for fewer). */
     public void setPageSize(int size) { pageSize = size; }
 
-    /** Billing answers unpaid (declined) unless test code sets it paid. */
-    public void setPaid(boolean paid) { this.paid = paid; }
 
     /** Maintenance mode, as the system settings then report it. */
     public synchronized void setMaintenance(boolean on) {
@@ -347,7 +345,7 @@ public class BackendServer {
 
     private JsonObject userJson(JsonObject user) {
         JsonObject json = user.deepCopy();
-        json.add("links", object("partial", "/u/" + str(user, "username"), "full", "/media/u/" + str(user, "username")));
+        json.add("links", object("partial", "/media/u/" + str(user, "username"), "full", "/media/u/" + str(user, "username")));
         return json;
     }
 
@@ -653,7 +651,8 @@ public class BackendServer {
         defaults(json, "audio", image + ".wav", "custom", true, "custom_cost", 1, "enabled", true, "featured", false, "new", false, "ratings", 4, "video", false, "voted", 0);
         json.addProperty("comments", 0);
         json.add("characters", data(prank.getAsJsonArray("characters")));
-        json.add("total", total(prank.get("votes").getAsInt(), 0));
+        int up = prank.get("votes").getAsInt(), ratings = up + prank.get("down").getAsInt();
+        json.add("total", total(ratings == 0 ? 0 : Math.round(100f * up / ratings), 0)); // a prank's "up" is a percentage
         if (relationReactions != null) {
             List<JsonObject> related = new ArrayList<>();
             for (JsonObject reaction : visibleReactions()) if (reaction.get("prank_id").equals(prank.get("id"))) related.add(reaction);
@@ -662,6 +661,7 @@ public class BackendServer {
         }
         json.remove("tags");
         json.remove("votes");
+        json.remove("down");
         return json;
     }
 

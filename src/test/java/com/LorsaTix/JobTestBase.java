@@ -75,6 +75,13 @@ public abstract class JobTestBase {
         }
     }
 
+    /** The backend stand-in's purchases answer paid or declined, as only test code may set them. */
+    protected static void backendPaid(boolean paid) throws ReflectiveOperationException {
+        Field field = BackendServer.class.getDeclaredField("paid");
+        field.setAccessible(true);
+        field.setBoolean(backend, paid);
+    }
+
     /** Lets the main looper run until the condition holds, as network answers arrive. */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

@@ -32,6 +32,8 @@ public class IndividualPrankTest extends PrankJobTestBase {
     @Test
     public void placesTheCallWithTheChosenCallerIdAndOptions() throws Exception {
         IndividualPrankActivity prank = openPrank(startApp("prankster-token"), 1);
+        assertEquals("87%", ((TextView) prank.findViewById(R.id.prank_like_text)).getText().toString());
+        assertEquals("13%", ((TextView) prank.findViewById(R.id.prank_dislike_text)).getText().toString());
         EditText callerId = prank.findViewById(R.id.spoof_number_edittext);
         ((EditText) prank.findViewById(R.id.prankto_edittext)).setText("4155550123");
         waitUntil(() -> ((TextView) prank.findViewById(R.id.prank_token_text)).getText().toString().startsWith("1 "));

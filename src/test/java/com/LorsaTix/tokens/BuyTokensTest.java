@@ -74,13 +74,13 @@ public class BuyTokensTest extends JobTestBase {
         Field paid = BillingProcessor.class.getDeclaredField("paid");
         paid.setAccessible(true);
         paid.set(null, true);
-        backend.setPaid(true);
+        backendPaid(true);
         try {
             products(buy).getChildAt(0).performClick();
             waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogTitle().equals("Purchase successful"));
         } finally {
             paid.set(null, false);
-            backend.setPaid(false);
+            backendPaid(false);
         }
         assertEquals(60, settings.getCallTokens());
         assertEquals(1, backend.records("purchase").size());

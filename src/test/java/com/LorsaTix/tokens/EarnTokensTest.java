@@ -34,11 +34,14 @@ public class EarnTokensTest extends JobTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The house ad video the screen prepares on opening can be loaded, as on a device online. */
+    /** The house ad the screen prepares on opening, as the backend stand-in's settings name it and serves it. */
+    static DataSource houseAd() {
+        return DataSource.toDataSource(backend.url() + "/media/ads/trailer-portrait.wav");
+    }
+
     @Before
-    public void houseAdVideoLoads() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/custom-ads/Trailer+potrait+converted.m4v"),
-                new ShadowMediaPlayer.MediaInfo(20000, 0));
+    public void houseAdLoads() {
+        ShadowMediaPlayer.addMediaInfo(houseAd(), new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     @Test
@@ -74,8 +77,7 @@ public class EarnTokensTest extends JobTestBase {
 
     @Test
     public void aHouseAdThatCannotLoadLeavesTheScreenFreeToLeave() {
-        ShadowMediaPlayer.addException(DataSource.toDataSource("https://media.example/custom-ads/Trailer+potrait+converted.m4v"),
-                new IOException("unreachable"));
+        ShadowMediaPlayer.addException(houseAd(), new IOException("unreachable"));
         EarnTokensActivity earn = follow(buyTokens(start(true)), R.id.earn_tokens_text, EarnTokensActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, earn.findViewById(R.id.rl_internal_ad).getVisibility());

@@ -23,15 +23,15 @@ public class InviteFriendsTest extends JobTestBase {
         EarnTokensActivity earn = follow(buyTokens(start(true)), R.id.earn_tokens_text, EarnTokensActivity.class);
         tap(earn, R.id.invite_friends_button);
         InviteFriendsView invite = Robolectric.buildActivity(InviteFriendsView.class, shadowOf(earn).getNextStartedActivity()).setup().get();
-        assertEquals("/u/prankster", text(invite.getWindow().getDecorView(), R.id.invite_friends_link_text));
+        assertEquals(backend.url() + "/media/u/prankster", text(invite.getWindow().getDecorView(), R.id.invite_friends_link_text));
 
         invite.findViewById(R.id.invite_friends_copy_text).performClick();
         ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("Join me on LorsaTix! /u/prankster", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Join me on LorsaTix! " + backend.url() + "/media/u/prankster", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         invite.findViewById(R.id.call_finish_share).performClick();
         Intent share = shadowOf(invite).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("Join me on LorsaTix! /u/prankster", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Join me on LorsaTix! " + backend.url() + "/media/u/prankster", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

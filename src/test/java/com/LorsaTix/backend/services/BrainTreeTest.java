@@ -25,7 +25,7 @@ public class BrainTreeTest extends JobTestBase {
     }
 
     @Test
-    public void tokenThenCardPurchaseDeclinedUnpaidAndGrantedPaid() {
+    public void tokenThenCardPurchaseDeclinedUnpaidAndGrantedPaid() throws Exception {
         Settings.getInstance().setJwtToken("prankster-token");
         Settings.getInstance().setUserID(1);
         new BrainTreeService().requestData(into());
@@ -38,7 +38,7 @@ public class BrainTreeTest extends JobTestBase {
         assertEquals(402, answer[1]);
         assertEquals(10, backend.user("prankster").get("tokens").getAsInt());
 
-        backend.setPaid(true);
+        backendPaid(true);
         new BrainTreePurchaseService(2, "card-nonce", null).requestData(into());
         waitUntil(() -> answer[1] != null);
         assertEquals(300, (int) ((Purchase) answer[0]).getTokens());
