@@ -75,11 +75,16 @@ public abstract class JobTestBase {
         }
     }
 
+    /** A field of the backend stand-in's state, which only test code reaches. */
+    protected static Field backendField(String name) throws ReflectiveOperationException {
+        Field field = BackendServer.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
     /** The backend stand-in's purchases answer paid or declined, as only test code may set them. */
     protected static void backendPaid(boolean paid) throws ReflectiveOperationException {
-        Field field = BackendServer.class.getDeclaredField("paid");
-        field.setAccessible(true);
-        field.setBoolean(backend, paid);
+        backendField("paid").setBoolean(backend, paid);
     }
 
     /** Lets the main looper run until the condition holds, as network answers arrive. */

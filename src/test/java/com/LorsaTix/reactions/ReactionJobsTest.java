@@ -20,7 +20,6 @@ import com.LorsaTix.pranks.IndividualPrankActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.time.Duration;
 import java.util.List;
@@ -32,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import standin.BackendServer;
 
 /** Jobs 9, 10a-c: the reactions feed, auto-play, comments and another user's pranks. */
 public class ReactionJobsTest extends JobTestBase {
@@ -41,8 +39,8 @@ public class ReactionJobsTest extends JobTestBase {
     @BeforeClass
     @SuppressWarnings("unchecked")
     public static void moreReactionsAndComments() throws Exception {
-        Map<String, JsonObject> reactions = (Map<String, JsonObject>) field("reactions").get(backend);
-        Map<String, List<JsonObject>> comments = (Map<String, List<JsonObject>>) field("comments").get(backend);
+        Map<String, JsonObject> reactions = (Map<String, JsonObject>) backendField("reactions").get(backend);
+        Map<String, List<JsonObject>> comments = (Map<String, List<JsonObject>>) backendField("comments").get(backend);
         for (int i = 10; i < 22; i++) {
             JsonObject reaction = reactions.get("r1").deepCopy();
             reaction.addProperty("id", "x" + i);
@@ -214,12 +212,6 @@ public class ReactionJobsTest extends JobTestBase {
 
     private static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static Field field(String name) throws Exception {
-        Field field = BackendServer.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
     }
 
     private static RecyclerView list(Activity activity, int id) {
