@@ -187,7 +187,7 @@ public class CustomAccountKitActivity extends AppCompatActivity {
                     // Backspace on an empty box moves back and clears the previous box. On a
                     // filled box it clears only that box. Returning false lets the EditText still
                     // handle the key itself.
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                         if (pins.get(j).getText().length() == 0) {
                             if (j-1 >= 0) {
                                 pins.get(j-1).requestFocus();
@@ -303,14 +303,14 @@ public class CustomAccountKitActivity extends AppCompatActivity {
     /**
      * Picks the newly typed digit when a box holds two characters. The old "3" plus typed "7"
      * gives "37", whose first char matches the old one, so it returns "7". "73" does not match, so
-     * it returns "7" from the front. Only the first two characters are looked at, and first must
-     * be non-empty when second is longer than one.
+     * it returns "7" from the front. Only the first two characters are looked at; an empty first,
+     * as when two digits are pasted into an empty box, keeps the front one.
      */
     private String getNewText(String first, CharSequence second) {
         if (second.length() == 1) {
             return second.toString();
         } else {
-            if (first.charAt(0) == second.charAt(0)) {
+            if (first.length() > 0 && first.charAt(0) == second.charAt(0)) {
                 return "" + second.charAt(1);
             } else {
                 return "" + second.charAt(0);
@@ -599,6 +599,14 @@ public class CustomAccountKitActivity extends AppCompatActivity {
                 Context.INPUT_METHOD_SERVICE);
         // This toggles rather than hides, so it relies on the keyboard being up when called.
         keyboard.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -98,6 +99,24 @@ public class LoginJobsTest extends JobTestBase {
         waitUntil(() -> Settings.getInstance().isUserLoggedIn());
         assertTrue(!Settings.getInstance().getFacebookId().isEmpty());
         assertDialogSays(R.string.LoginSuccessful);
+    }
+
+    /** Two digits pasted into an empty code box keep the first; one backspace on an empty box clears only the box before. */
+    @Test
+    public void codeBoxesTakeAPastedPairAndOneBackspaceAtATime() {
+        Intent verifyCode = new Intent().putExtra("requestCode", LoginMainActivity.APP_VERIFY_CODE);
+        CustomAccountKitActivity kit = Robolectric.buildActivity(CustomAccountKitActivity.class, verifyCode).setup().get();
+        EditText first = kit.findViewById(R.id.et_pin_1);
+        first.setText("12");
+        assertEquals("1", first.getText().toString());
+
+        ((EditText) kit.findViewById(R.id.et_pin_2)).setText("2");
+        ((EditText) kit.findViewById(R.id.et_pin_3)).setText("3");
+        kit.findViewById(R.id.et_pin_4).requestFocus();
+        kit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        kit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        assertEquals("", ((EditText) kit.findViewById(R.id.et_pin_3)).getText().toString());
+        assertEquals("2", ((EditText) kit.findViewById(R.id.et_pin_2)).getText().toString());
     }
 
     /** LoginMainView's e-mail button, the address sent, the mail app opened: the code boxes. */
