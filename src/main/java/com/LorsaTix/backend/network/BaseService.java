@@ -6,6 +6,7 @@ import android.util.Log;
 import com.LorsaTix.backend.LorsaTixKit;
 import com.LorsaTix.common.Settings;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,8 @@ public abstract class BaseService<Pojo> implements Queueable, Poolable {
      */
     private int errorCode = 0;
     private ResponseBody errorBody;
+
+    private static Cache sharedCache;
 
     /**
      * Shared by every instance, so each createService call sets the base URL and its own client on
@@ -99,7 +102,7 @@ public abstract class BaseService<Pojo> implements Queueable, Poolable {
         if (LorsaTixKit.getInstance().getContext() != null && cache) {
             // 10 * 1024 * 1024 = 10,485,760 bytes in the app cache directory.
             int cacheSize = 10 * 1024 * 1024;
-            Cache cache2 = new Cache(LorsaTixKit.getInstance().getContext().getCacheDir(), cacheSize);
+            Cache cache2 = getSharedCache(LorsaTixKit.getInstance().getContext().getCacheDir(), cacheSize);
 
             httpClient.cache(cache2);
             httpClient.addNetworkInterceptor(new ResponseCacheInterceptor(LorsaTixKit.getInstance().getContext()));
@@ -132,6 +135,13 @@ public abstract class BaseService<Pojo> implements Queueable, Poolable {
 
         Retrofit retrofit = builder.baseUrl(LorsaTixKit.getApiUrl()).client(client).build();
         return retrofit.create(serviceClass);
+    }
+
+    private static synchronized Cache getSharedCache(File dir, int size) {
+        if (sharedCache == null) {
+            sharedCache = new Cache(dir, size);
+        }
+        return sharedCache;
     }
 
     protected abstract Call<Pojo> createCall();
