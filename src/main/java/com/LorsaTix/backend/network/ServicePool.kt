@@ -24,6 +24,7 @@ object ServicePool {
     }
 
     fun leave(poolable: Poolable) {
+        runningServices.remove(poolable)
         servicePool[poolable.poolId]?.toMutableList()?.let {
             servicePool.remove(poolable.poolId)
             requestOrder.remove(poolable.poolId)
