@@ -332,7 +332,12 @@ public class CallActivity extends LorsaTixActivity implements LorsaTixSharedIcon
     protected void onDestroy() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
+        }
+
+        if (durationHandler != null) {
+            durationHandler.removeCallbacks(durationRunnable);
         }
 
         if (speakerIcon != null) {
@@ -488,6 +493,9 @@ public class CallActivity extends LorsaTixActivity implements LorsaTixSharedIcon
             //Queued
             case 0:
                 statusType = StatusType.STATUS_QUEUED;
+                if (fromResumeCallStatus) {
+                    connectPusher();
+                }
                 updateAnimationStatus(true, false);
                 status = currentLanguage != null && currentLanguage.getCalling() != null ? currentLanguage.getCalling() : resources.getString(R.string.Calling);
                 isCalling = false;
@@ -496,6 +504,9 @@ public class CallActivity extends LorsaTixActivity implements LorsaTixSharedIcon
             //Ringing
             case 1:
                 statusType = StatusType.STATUS_RINGING;
+                if (fromResumeCallStatus) {
+                    connectPusher();
+                }
                 updateAnimationStatus(true, false);
                 status = currentLanguage != null && currentLanguage.getCalling() != null ? currentLanguage.getCalling() : resources.getString(R.string.Calling);
                 isCalling = false;
@@ -511,9 +522,9 @@ public class CallActivity extends LorsaTixActivity implements LorsaTixSharedIcon
                     mediaPlayer.stop();
                 }
 
-                // On resume, onPause has already disconnected Pusher, so only a connected call
-                // reconnects it to keep receiving events. Other statuses reached through resume do
-                // not reconnect.
+                // On resume, onPause has already disconnected Pusher, so a connected call, like a
+                // queued or ringing one, reconnects it to keep receiving events. End statuses
+                // reached through resume do not reconnect.
                 if (fromResumeCallStatus) {
                     connectPusher();
                 } else {
@@ -864,8 +875,13 @@ public class CallActivity extends LorsaTixActivity implements LorsaTixSharedIcon
             }
 
             //Enable clicking the speaker
-            speakerIcon.setClickable(true);
-            noSpeakerIcon.setClickable(true);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    speakerIcon.setClickable(true);
+                    noSpeakerIcon.setClickable(true);
+                }
+            });
         }
 
         @JavascriptInterface
@@ -876,12 +892,12 @@ public class CallActivity extends LorsaTixActivity implements LorsaTixSharedIcon
                 @Override
                 public void run() {
                     webView.loadUrl("");
+
+                    //Disable clicking the speaker
+                    speakerIcon.setClickable(false);
+                    noSpeakerIcon.setClickable(false);
                 }
             });
-
-            //Disable clicking the speaker
-            speakerIcon.setClickable(false);
-            noSpeakerIcon.setClickable(false);
 
             //Show toast if not in production version
             if (!Constants.isProduction()) {
