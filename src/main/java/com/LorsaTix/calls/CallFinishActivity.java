@@ -625,7 +625,7 @@ public class CallFinishActivity extends LorsaTixActivity implements SharedPrefer
                 loadingLayout.setVisibility(View.GONE);
             }
 
-            if (submitButton != null) {
+            if (submitButton != null && callData != null) {
                 // Update submit button based if the user has submitted the reaction
                 if (settings.getSubmittedReactions(callData.getId().intValue())) {
                     submitButton.setText(currentLanguage != null && currentLanguage.getRemoveFromLorsaTix() != null ?
@@ -706,16 +706,20 @@ public class CallFinishActivity extends LorsaTixActivity implements SharedPrefer
         @Override
         public void onBindViewHolder(CallHistoryAdapter.ViewHolder holder, final int position) {
             final ReactionData data = prankData.get(position);
-            // A null entry leaves the holder untouched, as do null fields below, so a recycled
-            // holder keeps its earlier text and image in those cases.
+            // A null entry leaves the holder untouched. A null user, description or play count
+            // empties its text, while a missing image keeps the recycled holder's earlier one.
             if(data != null) {
 
                 if (data.getUser() != null && data.getUser().getUsername() != null) {
                     holder.user.setText(data.getUser().getUsername());
+                } else {
+                    holder.user.setText("");
                 }
 
                 if (data.getDescription() != null) {
                     holder.title.setText(data.getDescription());
+                } else {
+                    holder.title.setText("");
                 }
 
                 if (data.getPlays() != null) {
@@ -726,6 +730,8 @@ public class CallFinishActivity extends LorsaTixActivity implements SharedPrefer
                     // "{value}" is replaced by the abbreviated play count from PranksCommon.
                     holder.listens.setText(listensString.replace("{value}",
                             PranksCommon.getInstance().getAbbreviatedTotal(data.getPlays().intValue())));
+                } else {
+                    holder.listens.setText("");
                 }
 
                 PrankData prank = data.getPrank();
@@ -746,6 +752,9 @@ public class CallFinishActivity extends LorsaTixActivity implements SharedPrefer
                         // index is set to 0, so auto-play starts with it. It is remembered in
                         // appendedPrank so onDestroy can take it out of the shared list again.
                         List<ReactionData> dataList = ReactionCommon.getInstance().getReactionDataList();
+                        if (appendedPrank != null) {
+                            dataList.remove(appendedPrank);
+                        }
                         dataList.add(0, prankData.get(position));
                         appendedPrank = prankData.get(position);
                         ReactionCommon.getInstance().setReactionDataList(dataList);
