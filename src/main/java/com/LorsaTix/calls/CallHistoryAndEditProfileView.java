@@ -595,6 +595,8 @@ public class CallHistoryAndEditProfileView extends LorsaTixActivity
 
                if (callData.getPrank().getName() != null) {
                   holder.title.setText(callData.getPrank().getName());
+               } else {
+                  holder.title.setText("");
                }
 
                holder.customAvailable.setVisibility(callData.getPrank().getCustom() != null &&
@@ -630,8 +632,12 @@ public class CallHistoryAndEditProfileView extends LorsaTixActivity
                   String submitPlays = listensString.replace("{value}",
                                                              reactionCommon.getAbbreviatedTotal(callData.getPlays()));
                   holder.listens.setText(submitPlays);
+               } else {
+                  holder.listens.setVisibility(View.GONE);
                }
 
+               holder.lol.setText("");
+               holder.comments.setText("");
                if (callData.getTotal() != null) {
                   if (callData.getTotal().getVotes() != null &&
                       callData.getTotal().getVotes().getAll_up() != null) {
@@ -657,6 +663,9 @@ public class CallHistoryAndEditProfileView extends LorsaTixActivity
 
                   // The call id and the record flag are set on the shared PranksCommon before the
                   // activity starts, so CallFinishActivity finds them when it opens.
+                  if (callData.getId() == null) {
+                     return;
+                  }
                   PranksCommon.getInstance().setCallId(callData.getId().intValue());
                   PranksCommon.getInstance().setRecordCall(true);
                   Intent intent = new Intent(getApplicationContext(), CallFinishActivity.class);
