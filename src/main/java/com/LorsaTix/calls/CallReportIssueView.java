@@ -132,6 +132,9 @@ public class CallReportIssueView extends RelativeLayout {
 		submitButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (reportReasons == null || spinner.getSelectedItem() == null) {
+					return;
+				}
 				// map the selected reason text back to its key
 				for (Map.Entry<String, String> entry : reportReasons.entrySet())
 				{
