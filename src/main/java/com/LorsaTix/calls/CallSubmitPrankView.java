@@ -135,7 +135,8 @@ public class CallSubmitPrankView extends RelativeLayout {
 		@Override
 		public void onClick(View v) {
 			// The reaction is marked submitted for this id as soon as the request starts, without
-			// waiting for the reply. It is marked again on success.
+			// waiting for the reply. It is marked again on success and cleared when the
+			// server answers with an error.
 			if (checkBox.isChecked()) {
 				submitPrank();
 				settings.setSubmittedReactions(true, id);
@@ -184,6 +185,9 @@ public class CallSubmitPrankView extends RelativeLayout {
 
 			@Override
 			public void onFailure(int errorCode, ResponseBody errorResponse) {
+				if (errorCode != 0) {
+					settings.setSubmittedReactions(false, id);
+				}
 				loadingLayout.setVisibility(GONE);
 				ErrorUtilities.getInstance().handleError(getContext(), errorCode);
 			}
