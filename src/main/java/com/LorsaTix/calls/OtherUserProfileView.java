@@ -235,8 +235,9 @@ public class OtherUserProfileView extends LorsaTixActivity {
             @Override
             public void onSuccess(User user) {
                 if (user != null) {
-                    // A null user or an empty page only hides the loader. isLoading is not reset
-                    // then, so scrolling requests no further pages.
+                    // An empty page only hides the loader. isLoading is not reset then, so
+                    // scrolling requests no further pages. A failed request, which leaves no user,
+                    // resets it so a later scroll asks again.
                     if (user.getReactions() != null &&
                             user.getReactions().getData() != null &&
                             user.getReactions().getData().size() > 0) {
@@ -259,6 +260,8 @@ public class OtherUserProfileView extends LorsaTixActivity {
                         // these items from the shared reaction list.
                         ReactionCommon.getInstance().getOtherUserReactionDataList().addAll(user.getReactions().getData());
                     }
+                } else {
+                    historyAdapter.setLoaded();
                 }
 
                 loadingLayout.setVisibility(View.GONE);
@@ -393,6 +396,8 @@ public class OtherUserProfileView extends LorsaTixActivity {
 
                     if (data.getPrank().getName() != null) {
                         holder.title.setText(data.getPrank().getName());
+                    } else {
+                        holder.title.setText("");
                     }
 
                     // getCustom() is a Boolean, and null counts as not custom.
@@ -422,7 +427,9 @@ public class OtherUserProfileView extends LorsaTixActivity {
                         // profile.
                         reactionCommon.setOtherPranksSize(callHistory.size());
                         // Prepends the whole loaded history so playback starts with this profile's
-                        // reactions. onDestroy removes them again.
+                        // reactions, dropping any copies from an earlier tap first. onDestroy removes
+                        // them again.
+                        reactionCommon.getReactionDataList().removeAll(callHistory);
                         reactionCommon.getReactionDataList().addAll(0, callHistory);
 
                         Intent intent = new Intent(getApplicationContext(), ReactionAutoPlayView.class);
