@@ -205,6 +205,9 @@ public class CommentsView extends RelativeLayout {
             loginView.setOnClickListener(null);
             loginView = null;
         }
+        if (recyclerView != null) {
+            recyclerView.clearOnScrollListeners();
+        }
         super.onDetachedFromWindow();
     }
 
@@ -257,7 +260,9 @@ public class CommentsView extends RelativeLayout {
                 tempArray.add(values);
 
                 commentsAdapter.addMoreData(tempArray, true);
-                sendIcon.setEnabled(true);
+                if (sendIcon != null) {
+                    sendIcon.setEnabled(true);
+                }
                 loadingLayout.setVisibility(GONE);
             }
 
@@ -286,7 +291,7 @@ public class CommentsView extends RelativeLayout {
          * Page 1 is loaded by getComments, so scroll loading begins at page 2.
          */
         private int currentPage = 2;
-        private boolean isLoading;
+        private boolean isLoading = true;
         private List<CommentsData> commentsData = new ArrayList<>();
 
         public CommentsAdapter() {
@@ -324,6 +329,8 @@ public class CommentsView extends RelativeLayout {
                 return;
             }
 
+            Picasso.with(getContext()).cancelRequest(holder.avatar);
+            holder.avatar.setImageDrawable(null);
             if (values.getUser() != null) {
                 if (values.getUser().getAvatar() != null) {
                     Picasso.with(getContext()).load(values.getUser().getAvatar()).into(holder.avatar);
@@ -335,6 +342,8 @@ public class CommentsView extends RelativeLayout {
                     holder.username.setText(currentLanguage != null && currentLanguage.getAnonymous() != null
                             ? currentLanguage.getAnonymous() : resources.getString(R.string.Anonymous));
                 }
+            } else {
+                holder.username.setText("");
             }
             if (values.getBody() != null) {
                 holder.comment.setText(values.getBody());
@@ -375,9 +384,10 @@ public class CommentsView extends RelativeLayout {
             // For a top insert this range points at the old end of the list, so the full refresh
             // below is what redraws the rows correctly.
             notifyItemRangeInserted(temp, commentsData.size() - temp);
-            // Called for appends and top inserts alike, which lets scroll paging resume after a
-            // comment is sent.
-            setLoaded();
+            // Called for appends only, so a top insert does not end a page request in flight.
+            if (!isAdd) {
+                setLoaded();
+            }
 
             if (isAdd) {
                 notifyDataSetChanged();
@@ -403,7 +413,7 @@ public class CommentsView extends RelativeLayout {
                         // cleared.
                         currentPage = currentPage + 1;
                         addMoreData(comments.getData(), false);
-                        logAnalyticsEvent.logEvent("pagination", "comments", String.valueOf(currentPage));
+                        logAnalyticsEvent.logEvent("pagination", "comments", String.valueOf(currentPage - 1));
                     }
                 }
 
