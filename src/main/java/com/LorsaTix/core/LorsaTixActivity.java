@@ -45,6 +45,15 @@ public class LorsaTixActivity extends AppCompatActivity {
         errorUtilities = ErrorUtilities.getInstance();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds a language-country tag from the device locale, e.g. "en" and "US" give "en-US".
      * Spanish always becomes "es-ES" whatever the country. With no country the result ends in "-",
