@@ -89,7 +89,6 @@ public class CustomizePrankMainView extends LorsaTixActivity {
     private Resources resources;
     private CustomizePrankAdapter customizePrankAdapter;
     private RecyclerViewHeaderDecoration recyclerViewHeaderDecoration;
-    private List<Integer> headerPositionList;
     private List<OptionsData> originalListOfNames;
     private List<OptionsData> newListOfNames;
     private CustomizeOptionsAdapter customizeOptionsAdapter;
@@ -128,6 +127,7 @@ public class CustomizePrankMainView extends LorsaTixActivity {
                 // Nothing happens when no choice has been made.
                 if (!pranksCommon.getSelectedChoicesList().isEmpty()) {
                     pranksCommon.getSelectedChoicesList().clear();
+                    sendButton.setEnabled(false);
                     customizePrankAdapter.notifyDataSetChanged();
                     reset.setVisibility(View.GONE);
                 }
@@ -242,11 +242,10 @@ public class CustomizePrankMainView extends LorsaTixActivity {
                 @Override
                 public void onSuccess(PrankCharacterPhrases data) {
 
-                    // Only a non-empty phrase list hides the loading overlay and builds the
-                    // adapter. characterPhrases must be set before any option is picked, since
-                    // normalizeCustomizeList reads it.
+                    // Only a non-empty phrase list builds the adapter. characterPhrases must be
+                    // set before any option is picked, since normalizeCustomizeList reads it.
+                    loadingLayout.setVisibility(View.GONE);
                     if (data != null && data.getData() != null && data.getData().size() > 0) {
-                        loadingLayout.setVisibility(View.GONE);
                         characterPhrases = data.getData();
                         customizePrankAdapter = new CustomizePrankAdapter(data.getData());
                         recyclerView.setAdapter(customizePrankAdapter);
@@ -286,36 +285,13 @@ public class CustomizePrankMainView extends LorsaTixActivity {
         public CustomizePrankAdapter(List<PrankCharacterPhrasesData> characterPhrases) {
             this.characterPhrases = characterPhrases;
             value = "";
-            // Building the adapter replaces headerPositionList and adds to the activity's
-            // totalCustomizeFields. Only phrases with a non-empty placeholder count as fields.
-            headerPositionList = new ArrayList<>();
+            // Building the adapter adds to the activity's totalCustomizeFields. Only phrases with
+            // a non-empty placeholder count as fields.
 
             for (int i=0; i<characterPhrases.size(); i++) {
                 // getPlaceholder must not be null for any phrase.
                 if (!characterPhrases.get(i).getPlaceholder().isEmpty()) {
                     totalCustomizeFields += 1;
-                }
-
-                // Long option lists are shown in the sectioned name picker; record where each initial letter starts
-                if (characterPhrases.get(i) != null && characterPhrases.get(i).getOptions() != null && characterPhrases.get(i).getOptions().getData() != null && characterPhrases.get(i).getOptions().getData().size() > 55) {
-                    List<OptionsData> data = characterPhrases.get(i).getOptions().getData();
-                    // Titles must be non-empty, since substring(0, 1) throws on an empty one.
-                    // Headers come from comparing adjacent first letters ignoring case, so the
-                    // list must already be ordered by first letter. For titles Adam, Alex, Bob,
-                    // Carl the positions are 0, 2, 3. Item 0 matches nameLetter, so 0 is not added
-                    // twice. Positions from every phrase with more than 55 options go into the one
-                    // shared list.
-                    String nameLetter = data.get(0).getTitle().substring(0, 1);
-                    headerPositionList.add(0);
-
-                    for (int j=0; j<data.size(); j++) {
-                        String next = data.get(j).getTitle().substring(0,1);
-
-                        if (!nameLetter.equalsIgnoreCase(next)) {
-                            headerPositionList.add(j);
-                            nameLetter = next;
-                        }
-                    }
                 }
             }
 
@@ -374,6 +350,7 @@ public class CustomizePrankMainView extends LorsaTixActivity {
                         }
 
                         if (phrase.getOptions().getData().size() > 55) {
+                            searchView.setText("");
 
                             if (recyclerViewHeaderDecoration != null) {
                                 // The previous decoration is removed first so headers from an
@@ -381,9 +358,10 @@ public class CustomizePrankMainView extends LorsaTixActivity {
                                 nameRecyclerView.removeItemDecoration(recyclerViewHeaderDecoration);
                             }
 
-                            recyclerViewHeaderDecoration = new RecyclerViewHeaderDecoration(height, false, R.layout.customize_name_header, getSectionCallback(phrase.getOptions().getData(), headerPositionList));
+                            recyclerViewHeaderDecoration = new RecyclerViewHeaderDecoration(height, false, R.layout.customize_name_header, getSectionCallback(phrase.getOptions().getData(), getHeaderPositions(phrase.getOptions().getData())));
                             nameRecyclerView.addItemDecoration(recyclerViewHeaderDecoration);
                             nameRecyclerView.setHasFixedSize(true);
+                            originalListOfNames.clear();
                             originalListOfNames.addAll(phrase.getOptions().getData());
                             optionsNameLayout.setVisibility(View.VISIBLE);
                             customizeOptionsAdapter = new CustomizeOptionsAdapter( phrase.getOptions().getData(), optionPlaceholderPair);
@@ -542,12 +520,12 @@ public class CustomizePrankMainView extends LorsaTixActivity {
 
             if (pranksCommon.getSelectedChoicesList().size() > 0) {
 
-               // A title equal to any selection's title, from any phrase, marks the row. break
+               // A title equal to the title selected for this placeholder marks the row. break
                // keeps the highlight. The else branch resets colours left over from a recycled
                // holder.
                for(int i=0; i<pranksCommon.getSelectedChoicesList().size(); i++) {
 
-                   if (option.getTitle().equals((String) pranksCommon.getSelectedChoicesList().get(i).second.second)) {
+                   if (option.getTitle().equals((String) pranksCommon.getSelectedChoicesList().get(i).second.second) && pranksCommon.getSelectedChoicesList().get(i).first.second.equals(optionPlaceholderPair.get(0).second)) {
                        holder.optionsText.setTextColor(resources.getColor(R.color.colorAccent));
                        holder.layout.setBackgroundColor(resources.getColor(R.color.customize_button_color));
                        break;
@@ -646,6 +624,30 @@ public class CustomizePrankMainView extends LorsaTixActivity {
                 }
             }
         };
+    }
+
+    /**
+     * Where each initial letter starts in one phrase's long option list, for the sectioned name
+     * picker. Titles must be non-empty, since substring(0, 1) throws on an empty one. Headers come
+     * from comparing adjacent first letters ignoring case, so the list must already be ordered by
+     * first letter. For titles Adam, Alex, Bob, Carl the positions are 0, 2, 3. Item 0 matches
+     * nameLetter, so 0 is not added twice.
+     */
+    private List<Integer> getHeaderPositions(List<OptionsData> data) {
+        List<Integer> positions = new ArrayList<>();
+        String nameLetter = data.get(0).getTitle().substring(0, 1);
+        positions.add(0);
+
+        for (int j=0; j<data.size(); j++) {
+            String next = data.get(j).getTitle().substring(0,1);
+
+            if (!nameLetter.equalsIgnoreCase(next)) {
+                positions.add(j);
+                nameLetter = next;
+            }
+        }
+
+        return positions;
     }
 
     // Replaces the selection of every phrase sharing the placeholder with the option titled data, or adds it
