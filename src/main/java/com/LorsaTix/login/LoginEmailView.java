@@ -60,6 +60,7 @@ public class LoginEmailView extends RelativeLayout {
     private boolean emailReturned = false;
     private boolean emailTimerDone = false;
     private String emailAddress;
+    private TextWatcher textWatcher;
 
     public LoginEmailView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -83,7 +84,7 @@ public class LoginEmailView extends RelativeLayout {
         // to the resource string otherwise.
         enterEmailText.setText(currentLanguage != null && currentLanguage.getEnterEmailAddress() != null ? currentLanguage.getEnterEmailAddress() : resources.getString(R.string.EnterEmailAddress));
         inputEditText.setHint(currentLanguage != null && currentLanguage.getEmail() != null ? currentLanguage.getEmail() : resources.getString(R.string.Email));
-        inputEditText.addTextChangedListener(new TextWatcher() {
+        textWatcher = new TextWatcher() {
 
             @Override
             public void afterTextChanged(Editable editable) {
@@ -104,7 +105,8 @@ public class LoginEmailView extends RelativeLayout {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
-        });
+        };
+        inputEditText.addTextChangedListener(textWatcher);
 
         openEmailText.setText(currentLanguage != null && currentLanguage.getOpenYourEmail() != null ? currentLanguage.getOpenYourEmail() : resources.getString(R.string.OpenYourEmail));
         openEmailButton.setText(currentLanguage != null && currentLanguage.getOpenEmail() != null ? currentLanguage.getOpenEmail() : resources.getString(R.string.OpenEmail));
@@ -257,8 +259,12 @@ public class LoginEmailView extends RelativeLayout {
         }
 
         if(inputEditText != null) {
-            inputEditText.addTextChangedListener(null);
+            inputEditText.removeTextChangedListener(textWatcher);
             inputEditText = null;
+        }
+
+        if(loginDialog != null && loginDialog.isShowing()) {
+            loginDialog.dismiss();
         }
         super.onDetachedFromWindow();
     }
@@ -302,6 +308,8 @@ public class LoginEmailView extends RelativeLayout {
      * performEmailVerification - Uses the backend to request that an email verification code be sent out
      */
     private void performEmailVerification(String emailAddress) {
+        emailReturned = false;
+        emailTimerDone = false;
         VerificationService service = new VerificationService("email", "", emailAddress, Settings.getInstance().getSystemLanguage());
         service.requestData(new ResponseHandler<VerificationResponse>() {
             @Override
