@@ -128,7 +128,7 @@ public class LoginMainActivity extends LorsaTixActivity implements LorsaTixShare
             back.setOnClickListener(null);
             back = null;
         }
-        if(loginMainActivity != null)
+        if(loginMainActivity == this)
         {
             loginMainActivity = null;
         }
@@ -306,6 +306,10 @@ public class LoginMainActivity extends LorsaTixActivity implements LorsaTixShare
                             {
                                 loginDialog.dismiss();
                             }
+                            if(isFinishing())
+                            {
+                                return;
+                            }
                             // A user with a non-empty username just closes login. Otherwise the
                             // shared activity opens with the profile layout so a username can be
                             // set.
@@ -365,7 +369,10 @@ public class LoginMainActivity extends LorsaTixActivity implements LorsaTixShare
                         // A null user without merging means the token was rejected. After two
                         // seconds the custom verification screen opens, and its result comes back
                         // through onActivityResult under APP_VERIFY_CODE.
-                        loginDialog.setDialogInfo(tokenInvalid, R.drawable.ic_disappointed_rascal,false);
+                        if(!isFinishing())
+                        {
+                            loginDialog.setDialogInfo(tokenInvalid, R.drawable.ic_disappointed_rascal,false);
+                        }
 
                         timer = new CountDownTimer(2000,1000)
                         {
@@ -381,6 +388,10 @@ public class LoginMainActivity extends LorsaTixActivity implements LorsaTixShare
                                 if(loginDialog != null && loginDialog.isShowing())
                                 {
                                     loginDialog.dismiss();
+                                }
+                                if(isFinishing())
+                                {
+                                    return;
                                 }
                                 Intent intent = new Intent(LoginMainActivity.this, CustomAccountKitActivity.class);
                                 startActivityForResult(intent, LoginMainActivity.APP_VERIFY_CODE);
