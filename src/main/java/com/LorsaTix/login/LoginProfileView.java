@@ -178,6 +178,7 @@ public class LoginProfileView extends RelativeLayout {
             final NewsletterData newsletter = newsletterData.get(i);
             if (newsletter != null && newsletter.getId() != null) {
                 // An id outside 1, 15 and 22 gets no text and no checked state from this switch.
+                viewHolder.switchCompat.setOnCheckedChangeListener(null);
                 switch (newsletter.getId()) {
                     case 1:
                         viewHolder.footer.setText(currentLanguage != null && currentLanguage.getOnceAMonth() != null
