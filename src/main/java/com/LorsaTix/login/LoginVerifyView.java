@@ -167,32 +167,32 @@ public class LoginVerifyView extends RelativeLayout implements TextWatcher, View
     protected void onDetachedFromWindow() {
         // Each box is null-checked because detach can run even if binding never completed.
         if (textInput0 != null) {
-            textInput0.addTextChangedListener(null);
+            textInput0.removeTextChangedListener(this);
             textInput0.setOnKeyListener(null);
             textInput0.setOnFocusChangeListener(null);
         }
         if (textInput1 != null) {
-            textInput1.addTextChangedListener(null);
+            textInput1.removeTextChangedListener(this);
             textInput1.setOnKeyListener(null);
             textInput1.setOnFocusChangeListener(null);
         }
         if (textInput2 != null) {
-            textInput2.addTextChangedListener(null);
+            textInput2.removeTextChangedListener(this);
             textInput2.setOnKeyListener(null);
             textInput2.setOnFocusChangeListener(null);
         }
         if (textInput3 != null) {
-            textInput3.addTextChangedListener(null);
+            textInput3.removeTextChangedListener(this);
             textInput3.setOnKeyListener(null);
             textInput3.setOnFocusChangeListener(null);
         }
         if (textInput4 != null) {
-            textInput4.addTextChangedListener(null);
+            textInput4.removeTextChangedListener(this);
             textInput4.setOnKeyListener(null);
             textInput4.setOnFocusChangeListener(null);
         }
         if (textInput5 != null) {
-            textInput5.addTextChangedListener(null);
+            textInput5.removeTextChangedListener(this);
             textInput5.setOnKeyListener(null);
             textInput5.setOnFocusChangeListener(null);
         }
@@ -557,10 +557,14 @@ public class LoginVerifyView extends RelativeLayout implements TextWatcher, View
                                 // Which screen sits under this one decides the static activity
                                 // that is finished alongside it.
                                 if (LoginCommon.getInstance().isOnboarding()) {
-                                    OnBoardingActivity.onBoardingActivity.finish();
+                                    if (OnBoardingActivity.onBoardingActivity != null) {
+                                        OnBoardingActivity.onBoardingActivity.finish();
+                                    }
                                     ((LorsaTixSharedActivity) getContext()).finish();
                                 } else {
-                                    LoginMainActivity.loginMainActivity.finish();
+                                    if (LoginMainActivity.loginMainActivity != null) {
+                                        LoginMainActivity.loginMainActivity.finish();
+                                    }
                                     ((LorsaTixSharedActivity) getContext()).finish();
                                 }
 
