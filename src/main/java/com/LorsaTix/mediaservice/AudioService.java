@@ -171,6 +171,10 @@ public class AudioService extends Service implements MediaPlayer.OnPreparedListe
             isPlaying = true;
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            if (null != mediaPlayer) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             showErrorToast(R.string.app_name);
         }
     }
