@@ -1,5 +1,6 @@
 package com.LorsaTix.mediaservice;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -129,6 +130,20 @@ public class ExoVideoAudioPlayer extends FrameLayout {
                 }
             });
         }
+    }
+
+    /**
+     * A list row also detaches when it is rebound, so the player is released only once its screen
+     * is destroyed.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        if (player != null && getContext() instanceof Activity && ((Activity) getContext()).isDestroyed()) {
+            playerView.setPlayer(null);
+            player.release();
+            player = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     private void initializePlayer() {
