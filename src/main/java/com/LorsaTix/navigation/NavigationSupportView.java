@@ -333,10 +333,14 @@ public class NavigationSupportView extends RelativeLayout {
                         // callbacks.
                         loadingLayout.setVisibility(GONE);
                         supportFillInLayout.setVisibility(GONE);
-                        sendButton.setVisibility(GONE);
+                        if (sendButton != null) {
+                            sendButton.setVisibility(GONE);
+                        }
                         successLayout.setVisibility(VISIBLE);
                         subjectEditText.setText("");
-                        descriptionEditText.setText("");
+                        if (descriptionEditText != null) {
+                            descriptionEditText.setText("");
+                        }
                         successText.setText(currentLanguage != null && currentLanguage.getTicketCreated() != null ? currentLanguage.getTicketCreated() :
                                 resources.getString(R.string.TicketCreated));
                     }
@@ -355,13 +359,17 @@ public class NavigationSupportView extends RelativeLayout {
                         }
 
                         supportFillInLayout.setVisibility(GONE);
-                        sendButton.setVisibility(GONE);
+                        if (sendButton != null) {
+                            sendButton.setVisibility(GONE);
+                        }
                         successLayout.setVisibility(VISIBLE);
                         loadingLayout.setVisibility(GONE);
                         // Subject and description are cleared after every attempt. The email is
                         // kept for the next ticket.
                         subjectEditText.setText("");
-                        descriptionEditText.setText("");
+                        if (descriptionEditText != null) {
+                            descriptionEditText.setText("");
+                        }
                     }
                 }
         );
