@@ -132,27 +132,23 @@ public class GDPRDialog extends Dialog {
 		declineText.setText(language == null || language.getDecline() == null ? resources.getString(R.string.Decline) : language.getDecline());
 
 		// The markers are removed below, so each offset is moved back by the length of every
-		// marker that sits before it. The offsets only hold if each marker appears once, in the
-		// order terms begin, terms end, privacy begin, privacy end.
+		// marker that sits before it. The offsets only hold if each marker appears once.
 		String message = language == null || language.getGDPRTocAndPrivacy() == null ? resources.getString(R.string.GDPRTocAndPrivacy) : language.getGDPRTocAndPrivacy();
 		int termsStart = 0, termsEnd = 0, privacyStart = 0, privacyEnd = 0;
 		if (message.contains("{termsLinkBegin}")) {
-			termsStart = message.indexOf("{termsLinkBegin}");
+			termsStart = markerOffset(message, "{termsLinkBegin}");
 		}
 
 		if (message.contains("{termsLinkEnd}")) {
-			// 16 is the length of "{termsLinkBegin}".
-			termsEnd = message.indexOf("{termsLinkEnd}") - 16;
+			termsEnd = markerOffset(message, "{termsLinkEnd}");
 		}
 
 		if (message.contains("{privacyLinkBegin}")) {
-			// 30 = 16 for "{termsLinkBegin}" + 14 for "{termsLinkEnd}".
-			privacyStart = message.indexOf("{privacyLinkBegin}") - 30;
+			privacyStart = markerOffset(message, "{privacyLinkBegin}");
 		}
 
 		if (message.contains("{privacyLinkEnd}")) {
-			// 48 = 30 + 18 for "{privacyLinkBegin}".
-			privacyEnd = message.indexOf("{privacyLinkEnd}") - 48;
+			privacyEnd = markerOffset(message, "{privacyLinkEnd}");
 		}
 		message = message.replace("{termsLinkBegin}", "");
 		message = message.replace("{termsLinkEnd}", "");
@@ -270,6 +266,18 @@ public class GDPRDialog extends Dialog {
 	private void hideErrorDialog() {
 		mainLayout.setVisibility(View.VISIBLE);
 		errorLayout.setVisibility(View.GONE);
+	}
+
+	private static int markerOffset(String message, String marker) {
+		int index = message.indexOf(marker);
+		int shift = 0;
+		for (String other : new String[]{"{termsLinkBegin}", "{termsLinkEnd}", "{privacyLinkBegin}", "{privacyLinkEnd}"}) {
+			int otherIndex = message.indexOf(other);
+			if (otherIndex >= 0 && otherIndex < index) {
+				shift += other.length();
+			}
+		}
+		return index - shift;
 	}
 
 	@Override

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 import com.LorsaTix.JobTestBase;
 import com.LorsaTix.R;
 import com.LorsaTix.common.Settings;
 import com.google.gson.JsonObject;
 import java.security.Permission;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,6 +48,24 @@ public class GDPRDialogTest extends JobTestBase {
         JsonObject user = backend.user(Settings.getInstance().getUsername());
         assertFalse(user.get("gdpr_internal_approval").getAsBoolean());
         assertTrue(user.get("gdpr_thirdparty_approval").getAsBoolean());
+    }
+
+    /** A translation may name the privacy policy before the terms; each link still covers its own words. */
+    @Test
+    public void aTranslationWithThePrivacyLinkFirstKeepsBothLinks() throws Exception {
+        JsonObject english = ((JsonObject) backendField("seed").get(backend)).getAsJsonObject("languages").getAsJsonObject("en-US");
+        english.addProperty("GDPRTocAndPrivacy", "Read our {privacyLinkBegin}Privacy Policy{privacyLinkEnd} and {termsLinkBegin}Terms of Use{termsLinkEnd}.");
+        try {
+            OnBoardingTest.tourToLoginPage();
+            Spanned text = (Spanned) ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.gdpr_main_text)).getText();
+            Set<String> links = new HashSet<>();
+            for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                links.add(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+            }
+            assertEquals(new HashSet<>(Arrays.asList("Privacy Policy", "Terms of Use")), links);
+        } finally {
+            english.remove("GDPRTocAndPrivacy");
+        }
     }
 
     @Test
