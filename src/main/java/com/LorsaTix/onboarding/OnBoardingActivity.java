@@ -199,6 +199,14 @@ public class OnBoardingActivity extends AppCompatActivity implements ViewPager.O
         if (onBoardingActivity != null)
             onBoardingActivity = null;
 
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+
+        if (loginDialog != null && loginDialog.isShowing())
+            loginDialog.dismiss();
+
         super.onDestroy();
     }
 
@@ -379,6 +387,8 @@ public class OnBoardingActivity extends AppCompatActivity implements ViewPager.O
                         public void onFinish() {
                             if (loginDialog != null && loginDialog.isShowing())
                                 loginDialog.dismiss();
+                            if (isFinishing())
+                                return;
 
                             // The activity finishes either way. A null or empty username also
                             // opens the shared activity with the profile layout.
@@ -413,7 +423,8 @@ public class OnBoardingActivity extends AppCompatActivity implements ViewPager.O
                         );
                     } else {
                         String text = currentLanguage != null && currentLanguage.getTokenInvalid() != null ? currentLanguage.getTokenInvalid() : getResources().getString(R.string.TokenInvalid);
-                        loginDialog.setDialogInfo(text, R.drawable.ic_disappointed_rascal, false);
+                        if (!isFinishing())
+                            loginDialog.setDialogInfo(text, R.drawable.ic_disappointed_rascal, false);
 
                         timer = new CountDownTimer(2000, 1000) {
                             @Override
@@ -425,6 +436,8 @@ public class OnBoardingActivity extends AppCompatActivity implements ViewPager.O
                             public void onFinish() {
                                 if (loginDialog != null && loginDialog.isShowing())
                                     loginDialog.dismiss();
+                                if (isFinishing())
+                                    return;
 
                                 // After the invalid-token message, this opens phone verification.
                                 // Its result returns through onActivityResult under
