@@ -130,6 +130,7 @@ public class SplashScreen extends LorsaTixActivity{
                             // On first launch, onboarding is started after the main screen so that
                             // it opens on top of it.
                             if (Settings.getInstance().showFirstLaunch()){
+                                firstLaunchScreensStarted = true;
                                 Intent mainScreenIntent = new Intent(SplashScreen.this, MainActivity.class);
                                 startActivity(mainScreenIntent);
                                 Intent onboarding = new Intent(SplashScreen.this, OnBoardingActivity.class);
@@ -196,6 +197,7 @@ public class SplashScreen extends LorsaTixActivity{
     }
 
     private boolean networkError = false;
+    private volatile boolean firstLaunchScreensStarted = false;
     /**
      * Starts empty rather than null, so the isEmpty checks need no null check. Only non-empty
      * values are ever assigned.
@@ -223,14 +225,15 @@ public class SplashScreen extends LorsaTixActivity{
                     // returned one.
                     mSettings.setSystemLanguage(getDefaultLanguage());
                     CurrentLanguage.getInstance().setCurrentLanguage(mSettings.getSystemLanguage(), language);
+                    currentLanguage = language;
 
                     networkError = false;
                 }
 
                 // Only a return code of 0 or 403 goes on to load data. Any other code shows the
                 // error handler instead, and only while this activity is not finishing.
-                if (retCode != HttpURLConnection.HTTP_FORBIDDEN && retCode != 0 && (mActivity != null && !mActivity.isFinishing())) {
-                    runOnUiThread(new Runnable() {
+                if (retCode != HttpURLConnection.HTTP_FORBIDDEN && retCode != 0) {
+                    if (mActivity != null && !mActivity.isFinishing()) runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             ErrorUtilities.getInstance().handleError(SplashScreen.this, retCode);
@@ -304,12 +307,13 @@ public class SplashScreen extends LorsaTixActivity{
                             loadNews(news);
                         }
                         // Navigation waits for accepted terms. Before that, the accept button in
-                        // the terms dialog starts the first-launch screens itself. A pending
-                        // deeplink replaces both the main screen and onboarding.
+                        // the terms dialog starts the first-launch screens itself, and they are not
+                        // started again here. A pending deeplink replaces both the main screen and
+                        // onboarding.
                         if (!networkError && mSettings.showFirstLaunch() && mSettings.isTOSAccepted()) {
                             if (!deeplink.isEmpty()) {
                                 sendToDeeplink(deeplink);
-                            } else {
+                            } else if (!firstLaunchScreensStarted) {
                                 Intent mainScreenIntent = new Intent(SplashScreen.this, MainActivity.class);
                                 startActivity(mainScreenIntent);
                                 Intent onboarding = new Intent(SplashScreen.this, OnBoardingActivity.class);
@@ -318,7 +322,7 @@ public class SplashScreen extends LorsaTixActivity{
                         } else if (!networkError && !mSettings.showFirstLaunch() && mSettings.isTOSAccepted()) {
                             if (!deeplink.isEmpty()) {
                                 sendToDeeplink(deeplink);
-                            } else {
+                            } else if (!firstLaunchScreensStarted) {
                                 Intent mainScreenIntent = new Intent(SplashScreen.this, MainActivity.class);
                                 startActivity(mainScreenIntent);
                             }
