@@ -124,9 +124,9 @@ public class PrankSelectionView extends RelativeLayout {
 
                 if (result != null) {
                     if (result.getData() != null && result.getData().size() > 0) {
-                      // This is the only place prankCategoryAdapter is created, and only when page
-                      // 1 is non-empty. getPrankData(type, tags) uses it without a null check, so
-                      // it relies on this having run first.
+                      // prankCategoryAdapter is created here when page 1 is non-empty, or later by
+                      // getPrankData(type, tags) if it is still missing.
+                      prankList.clearOnScrollListeners();
                       prankCategoryAdapter = new PrankAdapter(getContext(), prankList);
                       // Tags "" and type "popular" are stored in the adapter, so scroll paging
                       // keeps asking for the same query.
@@ -304,17 +304,17 @@ public class PrankSelectionView extends RelativeLayout {
             @Override
             public void onSuccess(Prank result) {
                 if (result != null) {
-                    // The list is replaced only when the new page has data. An empty result leaves
-                    // the previous pranks shown, even though the highlighted category has already
-                    // moved.
-                    if (result.getData() != null && result.getData().size() > 0) {
-                        // Clear previous data
-                        prankCategoryAdapter.clearData();
-
-                        // Add new data
-                        prankCategoryAdapter.addMoreData(result.getData(), tags, type);
-
+                    // The list is replaced even when the new page is empty, so it always matches
+                    // the highlighted category.
+                    if (prankCategoryAdapter == null) {
+                        prankCategoryAdapter = new PrankAdapter(getContext(), prankList);
+                        prankList.setAdapter(prankCategoryAdapter);
                     }
+                    // Clear previous data
+                    prankCategoryAdapter.clearData();
+
+                    // Add new data
+                    prankCategoryAdapter.addMoreData(result.getData() != null ? result.getData() : new ArrayList<PrankData>(), tags, type);
                 }
             }
 
@@ -367,6 +367,7 @@ public class PrankSelectionView extends RelativeLayout {
         private int playPosition = 0;
         private boolean playStarted = false;
         private boolean itemClicked = false;
+        private int dataGeneration = 0;
 
         private List<PrankData> prankData = new ArrayList<>();
 
@@ -457,7 +458,7 @@ public class PrankSelectionView extends RelativeLayout {
                             LogAnalyticsEvent.getInstance().logEvent("prank_played", "", String.valueOf(prank.getId()));
                             holder.exoVideoAudioPlayer.setVisibility(VISIBLE);
                             holder.playIcon.setVisibility(INVISIBLE);
-                            holder.exoVideoAudioPlayer.setVideoAudioFile(prank.getAudio(), true, prank.getImages().getFullMedium());
+                            holder.exoVideoAudioPlayer.setVideoAudioFile(prank.getAudio(), true, prank.getImages() != null ? prank.getImages().getFullMedium() : null);
                         }
                     }
                 });
@@ -529,8 +530,8 @@ public class PrankSelectionView extends RelativeLayout {
                             lastVisibleItem = linearLayoutManager
                                     .findLastVisibleItemPosition();
                             // isLoading stops duplicate page requests while scrolling continues.
-                            // Only setLoaded in addMoreData clears it, so after a failed or empty
-                            // page no further page is requested until addMoreData runs again.
+                            // setLoaded clears it when a page is added or a request fails, so after
+                            // an empty page no further page is requested until addMoreData runs again.
                             // Example: 20 items with last visible position 14 gives 20 <= 14 + 6,
                             // so the next page loads.
                             if (!isLoading
@@ -566,6 +567,7 @@ public class PrankSelectionView extends RelativeLayout {
             int size = this.prankData.size();
             this.prankData.clear();
             currentPage = 2;
+            dataGeneration++;
             notifyItemRangeRemoved(0, size);
         }
 
@@ -578,10 +580,14 @@ public class PrankSelectionView extends RelativeLayout {
          */
         private void getPrankData() {
             // Call the api and bind the views
+            final int generation = dataGeneration;
             PranksService service = new PranksService(type, currentPage, Settings.getInstance().getPrankReactionLanguage(), "", tags);
             service.requestData(new ResponseHandler<Prank>() {
                 @Override
                 public void onSuccess(Prank result) {
+                    if (generation != dataGeneration) {
+                        return;
+                    }
                     if (result != null) {
                         if (result.getData() != null && result.getData().size() > 0) {
                             // currentPage goes up before logging, so the logged value is the next
@@ -593,6 +599,9 @@ public class PrankSelectionView extends RelativeLayout {
 
                             LogAnalyticsEvent.getInstance().logEvent("pagination", "pranks_" + tags, String.valueOf(currentPage));
                         }
+                    } else {
+                        // A failed request leaves no result, so a later scroll may ask again.
+                        setLoaded();
                     }
                 }
 

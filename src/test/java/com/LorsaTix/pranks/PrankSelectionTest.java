@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.LorsaTix.R;
+import com.LorsaTix.common.Settings;
 import com.LorsaTix.core.MainActivity;
 import com.LorsaTix.mediaservice.ExoVideoAudioPlayer;
 import com.google.android.exoplayer2.Player;
@@ -41,5 +42,20 @@ public class PrankSelectionTest extends PrankJobTestBase {
         tapRow(pranks, 1, R.id.prank_send_button);
         IndividualPrankActivity prank = next(selection, IndividualPrankActivity.class);
         assertEquals("Lost Package", ((TextView) prank.findViewById(R.id.prank_title)).getText().toString());
+    }
+
+    /** A category with no pranks in the chosen language empties the list instead of keeping the last one's. */
+    @Test
+    public void aCategoryWithoutPranksEmptiesTheList() throws Exception {
+        MainActivity main = startApp(null);
+        Settings.getInstance().setPrankReactionLanguage("es-ES");
+        main.findViewById(R.id.fab).performClick();
+        Activity selection = next(main, Activity.class);
+        RecyclerView categories = selection.findViewById(R.id.prank_selection_category_list);
+        RecyclerView pranks = selection.findViewById(R.id.prank_selection_list);
+        waitUntil(() -> categories.getAdapter() != null && pranks.getAdapter() != null && pranks.getAdapter().getItemCount() == 1);
+
+        tapRow(categories, 3, 0);
+        waitUntil(() -> pranks.getAdapter().getItemCount() == 0);
     }
 }
