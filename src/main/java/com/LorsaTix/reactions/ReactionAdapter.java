@@ -172,6 +172,8 @@ public class ReactionAdapter extends RecyclerView.Adapter <RecyclerView.ViewHold
 
                     if (reactionData.getPrank ().getName () != null) {
                         ((MainViewHolder) holder).prankName.setText (reactionData.getPrank ().getName ());
+                    } else {
+                        ((MainViewHolder) holder).prankName.setText ("");
                     }
 
                     // Shows the first character's name, or blanks the field so a recycled row does
@@ -212,12 +214,14 @@ public class ReactionAdapter extends RecyclerView.Adapter <RecyclerView.ViewHold
 
                 if (reactionData.getDescription () != null) {
                     ((MainViewHolder) holder).title.setVisibility (View.VISIBLE);
-                    // Requires getPrank() to be non-null whenever a description is present.
-                    String replacement = reactionData.getPrank ().getName () != null ? reactionData.getPrank ().getName () : "";
+                    // A missing prank or prank name gives an empty fallback.
+                    String replacement = reactionData.getPrank () != null && reactionData.getPrank ().getName () != null ? reactionData.getPrank ().getName () : "";
                     // An empty description falls back to the prank name, or to "" if that is null
                     // too.
                     String descriptionText = ! reactionData.getDescription ().equals ("") ? reactionData.getDescription () : replacement;
                     ((MainViewHolder) holder).title.setText (descriptionText);
+                } else {
+                    ((MainViewHolder) holder).title.setVisibility (View.GONE);
                 }
 
                 if (reactionData.getTotal () != null && reactionData.getTotal ().getVotes () != null && reactionData.getTotal ().getVotes ().getAll_up () != null) {
@@ -285,10 +289,12 @@ public class ReactionAdapter extends RecyclerView.Adapter <RecyclerView.ViewHold
                 }
 
                 if (reactionData.getDescription () != null) {
-                    // Requires getPrank() to be non-null whenever a description is present.
-                    String replacement = reactionData.getPrank ().getName () != null ? reactionData.getPrank ().getName () : "";
+                    // A missing prank or prank name gives an empty fallback.
+                    String replacement = reactionData.getPrank () != null && reactionData.getPrank ().getName () != null ? reactionData.getPrank ().getName () : "";
                     String descriptionText = ! reactionData.getDescription ().equals ("") ? reactionData.getDescription () : replacement;
                     ((AutoPlayViewHolder) holder).title.setText (descriptionText);
+                } else {
+                    ((AutoPlayViewHolder) holder).title.setText ("");
                 }
 
                 ((AutoPlayViewHolder) holder).relativeLayout.setOnClickListener (new View.OnClickListener () {
