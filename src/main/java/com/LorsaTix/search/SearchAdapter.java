@@ -69,10 +69,12 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
         final PrankTagData tag = tagData.get(position);
         if (tag != null) {
 
-            // A null label or image url leaves that view as it was, so a recycled row keeps what
+            // A null label or image url clears that view, so a recycled row does not keep what
             // it showed for an earlier tag.
             if (tag.getLabel() != null) {
                 holder.text.setText(tag.getLabel());
+            } else {
+                holder.text.setText("");
             }
 
             // The tag named "all" uses a bundled drawable instead of an image url.
@@ -85,6 +87,9 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
                     Picasso.with(context)
                             .load(tag.getImage_url())
                             .into(holder.icon);
+                } else {
+                    Picasso.with(context).cancelRequest(holder.icon);
+                    holder.icon.setImageDrawable(null);
                 }
             }
 
