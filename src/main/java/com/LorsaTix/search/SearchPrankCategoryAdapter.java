@@ -57,6 +57,7 @@ public class SearchPrankCategoryAdapter extends RecyclerView.Adapter<SearchPrank
     private boolean itemClicked = false;
 
     private boolean isLoading;
+    private int requestGeneration = 0;
 
     public SearchPrankCategoryAdapter(Context context, RecyclerView recyclerView) {
         prankData = new ArrayList<>();
@@ -74,8 +75,8 @@ public class SearchPrankCategoryAdapter extends RecyclerView.Adapter<SearchPrank
                 totalItemCount = linearLayoutManager.getItemCount();
                 lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 // With 20 items and row 14 the last visible one, 20 <= 14 + 6 triggers a request.
-                // isLoading blocks further requests from scroll events until addMoreData clears
-                // it.
+                // isLoading blocks further requests from scroll events until a page arrives, comes
+                // back empty or fails.
                 if (!isLoading && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
                     getPrankData();
                     isLoading = true;
@@ -147,6 +148,8 @@ public class SearchPrankCategoryAdapter extends RecyclerView.Adapter<SearchPrank
 
             if (prank.getName() != null) {
                 holder.title.setText(prank.getName());
+            } else {
+                holder.title.setText("");
             }
 
             if (prank.getTotal() != null && prank.getTotal().getVotes() != null) {
@@ -267,6 +270,7 @@ public class SearchPrankCategoryAdapter extends RecyclerView.Adapter<SearchPrank
         int start = prankData.size();
         prankData.clear();
         currentPage = 2;
+        requestGeneration++;
         notifyItemRangeRemoved(0, start);
     }
 
@@ -275,18 +279,24 @@ public class SearchPrankCategoryAdapter extends RecyclerView.Adapter<SearchPrank
     }
 
     private void getPrankData() {
+        final int generation = requestGeneration;
         new PranksService("popular", currentPage, Settings.getInstance().getPrankReactionLanguage(), "", tags)
                 .requestData(new ResponseHandler<Prank>() {
                     @Override
                     public void onSuccess(Prank data) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // The page counter advances only when a page brought items. An empty or
                         // missing page leaves it unchanged.
                         if (data != null) {
                             if (data.getData() != null && data.getData().size() > 0) {
                                 currentPage += 1;
                                 addMoreData(data.getData(), tags);
+                                return;
                             }
                         }
+                        setLoaded();
                     }
 
                     @Override
