@@ -117,6 +117,7 @@ public class SearchPranksView extends RelativeLayout {
         searchView.clearFocus();
         // Localized strings fall back to bundled resources when the language or the entry is null.
         searchView.setHint(currentLanguage != null && currentLanguage.getSearchLorsaTix() != null ? currentLanguage.getSearchLorsaTix() : resources.getString(R.string.SearchLorsaTix));
+        searchView.removeTextChangedListener(textEditorWatcher);
         searchView.addTextChangedListener(textEditorWatcher);
 
         // Adding layout manager for search results recyclerview
@@ -259,6 +260,7 @@ public class SearchPranksView extends RelativeLayout {
         }
 
         // Always page 1. Later pages of text results are fetched by SearchResultsAdapter.
+        final String requestQuery = query;
         new PranksService("popular", 1, Settings.getInstance().getPrankReactionLanguage(), query, tags).requestData(new ResponseHandler<Prank>() {
             @Override
             public void onSuccess(Prank prank) {
@@ -282,6 +284,9 @@ public class SearchPranksView extends RelativeLayout {
                         noPranksText.setVisibility(GONE);
                     }
                 } else {
+                    if (!requestQuery.equals(query)) {
+                        return;
+                    }
                     // Text search: a non-empty page replaces the result list.
                     if (prank != null && prank.getData() != null && prank.getData().size() > 0) {
                         searchRecyclerView.setVisibility(GONE);
