@@ -46,6 +46,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
      * Page 1 comes from SearchPranksView, so paging starts at 2. clearData resets it.
      */
     private int currentPage = 2;
+    private int requestGeneration;
     private List<PrankData> prankData = new ArrayList<>();
     private Context context;
 
@@ -63,8 +64,8 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
                 // With 20 items and index 14 last visible, 20 <= 14 + 6, so a page is requested.
-                // isLoading is reset only in addMoreData, so nothing more is requested until a
-                // page arrives.
+                // isLoading is reset in addMoreData or when a request fails, so nothing more is
+                // requested until a page arrives or the request fails.
                 if (!isLoading && totalItemCount <= lastVisibleItem + visibleThreshold) {
                     getPrankData();
                     isLoading = true;
@@ -106,6 +107,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
         int size = prankData.size();
         prankData.clear();
         currentPage = 2;
+        requestGeneration++;
         notifyItemRangeRemoved(0, size);
     }
 
@@ -137,6 +139,8 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
 
             if (prank.getName() != null) {
                 holder.text.setText(prank.getName());
+            } else {
+                holder.text.setText("");
             }
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -173,14 +177,21 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
 
     private void getPrankData() {
         // Tags are always empty here, so later pages follow the query only.
+        final int generation = requestGeneration;
         new PranksService("popular", currentPage, Settings.getInstance().getPrankReactionLanguage(), query, "").requestData(new ResponseHandler<Prank>() {
             @Override
             public void onSuccess(Prank prank) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (prank != null && prank.getData() != null && prank.getData().size() > 0) {
                     // Advances only on a non-empty page. An empty page leaves currentPage
                     // unchanged.
                     currentPage++;
                     addMoreData(prank.getData(), query);
+                } else if (prank == null) {
+                    // A failed request leaves no result, so a later scroll may ask again.
+                    setLoaded();
                 }
             }
 
