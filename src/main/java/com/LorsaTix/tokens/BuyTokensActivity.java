@@ -68,9 +68,10 @@ public class BuyTokensActivity extends LorsaTixActivity implements BillingProces
     private BillingProcessor billingProcessor;
     private Handler handler = new Handler();
     /**
-     * Written by the progress thread and read by runnables posted to the main-thread handler.
+     * Counted up by the progress thread and reset on the main thread, both under synchronized
+     * (this); the posted runnables read a copy.
      */
-    private int progressStatus = 0;
+    private volatile int progressStatus = 0;
     /**
      * True while a redeem request is pending. It decides whether a product request failure shows
      * the inline promo error or goes to the general error handler. Only a successful, non-empty
@@ -302,7 +303,9 @@ public class BuyTokensActivity extends LorsaTixActivity implements BillingProces
                 getTokenInfo(promoEditText.getText().toString());
 
                 progressBar.setVisibility(View.VISIBLE);
-                progressStatus = 0;
+                synchronized (BuyTokensActivity.this) {
+                    progressStatus = 0;
+                }
                 promoCode = promoEditText.getText().toString();
 
                 // The bar advances 100 steps of 20 ms, so it fills in about 2 seconds regardless
@@ -313,7 +316,11 @@ public class BuyTokensActivity extends LorsaTixActivity implements BillingProces
                     public void run() {
                         // Advance the progress bar in a background thread
                         while (progressStatus < 100) {
-                            progressStatus += 1;
+                            final int currentProgress;
+                            synchronized (BuyTokensActivity.this) {
+                                progressStatus += 1;
+                                currentProgress = progressStatus;
+                            }
                             // Update the progress bar with the current value
                             try {
                                 Thread.sleep(20);
@@ -323,7 +330,7 @@ public class BuyTokensActivity extends LorsaTixActivity implements BillingProces
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    progressBar.setProgress(progressStatus);
+                                    progressBar.setProgress(currentProgress);
                                 }
                             });
                         }
@@ -740,13 +747,14 @@ public class BuyTokensActivity extends LorsaTixActivity implements BillingProces
                 viewHolder.tokenIcon.setImageResource(identifier);
 
                 // If the last item in the list adjust it so a gap exists at the bottom of the list
+                final ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) viewHolder.relativeLayout.getLayoutParams();
                 if (position == (products.size() - 1)) {
-                    final RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
-                            RelativeLayout.LayoutParams.WRAP_CONTENT);
-
-                    lp.setMargins(dpToPixels(0), dpToPixels(0),  dpToPixels(0), dpToPixels(85));
-                    viewHolder.relativeLayout.setLayoutParams(lp);
+                    lp.bottomMargin = dpToPixels(85);
                 }
+                else {
+                    lp.bottomMargin = dpToPixels(0);
+                }
+                viewHolder.relativeLayout.setLayoutParams(lp);
             }
         }
 
