@@ -475,6 +475,10 @@ public class EarnTokensActivity extends LorsaTixActivity {
 
     @Override
     protected void onDestroy() {
+        handlerCountdown.removeCallbacksAndMessages(null);
+        if (player != null) {
+            player.release();
+        }
         // The click listeners and view references are cleared before the activity is destroyed.
         if (back != null) {
             back.setOnClickListener(null);
@@ -605,7 +609,7 @@ public class EarnTokensActivity extends LorsaTixActivity {
         IronSource.onPause(this);
         // Pausing the player keeps the ad from playing in the background.
         player.setPlayWhenReady(false);
-        handlerCountdown.removeCallbacksAndMessages(internalAdRunnable);
+        handlerCountdown.removeCallbacks(internalAdRunnable);
     }
 
     RewardedVideoListener rewardedVideoListener = new RewardedVideoListener() {
@@ -793,7 +797,11 @@ public class EarnTokensActivity extends LorsaTixActivity {
                     rewardedInstallClicked = true;
                     // The offer's external bundle id is used as the URI to view, so it has to be a
                     // value that ACTION_VIEW can resolve.
-                    startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(offer.getExternalBundleId())));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(offer.getExternalBundleId())));
+                    } catch (ActivityNotFoundException anfe) {
+                        Log.e("RewardedInstall", "No activity for offer URI", anfe);
+                    }
                 } else {
                     String loginNow = (currentLanguage != null && currentLanguage.getLoginNow() != null) ?
                             currentLanguage.getLoginNow() :
