@@ -67,10 +67,12 @@ public class TokensCommon {
 
     /**
      * Formats a per-token price. USD is shown as whole cents, and other codes keep the
-     * default-locale currency format.
+     * default-locale currency format with the product's currency.
      */
     private String getFormattedCostPerToken(Resources resources, Double costPerToken, String currencyIsoCode) {
-        String costPerTokenFormatted = NumberFormat.getCurrencyInstance().format(costPerToken);
+        NumberFormat costPerTokenFormat = NumberFormat.getCurrencyInstance();
+        costPerTokenFormat.setCurrency(Currency.getInstance(currencyIsoCode));
+        String costPerTokenFormatted = costPerTokenFormat.format(costPerToken);
 
         // Use cent symbol if USD
         if (currencyIsoCode.equals("USD")) {
@@ -119,9 +121,11 @@ public class TokensCommon {
             discountedTokensText.setTypeface(boldFont);
 
             String costPerTokenLabel = currentLanguage != null && currentLanguage.getCostPerToken() != null ? currentLanguage.getCostPerToken() : resources.getString(R.string.CostPerToken);
-            // Skipped when the product has no cost per token.
+            // Cleared when the product has no cost per token.
             if (productData.getCost_per_token() != null) {
                 discountedCostPerTokenText.setText(costPerTokenLabel.replace("{value}", this.getFormattedCostPerToken(resources, productData.getCost_per_token(), productData.getIso_4217())));
+            } else {
+                discountedCostPerTokenText.setText("");
             }
 
             if (productData.getOriginal().getCost_per_token() != null) {
@@ -150,11 +154,13 @@ public class TokensCommon {
             String costPerTokenLabel = currentLanguage != null && currentLanguage.getCostPerToken() != null ? currentLanguage.getCostPerToken() : resources.getString(R.string.CostPerToken);
             if (productData.getCost_per_token() != null) {
                 costPerTokenText.setText(costPerTokenLabel.replace("{value}", this.getFormattedCostPerToken(resources, productData.getCost_per_token(), productData.getIso_4217())));
+            } else {
+                costPerTokenText.setText("");
             }
         }
 
         // Check tag for promo
-        if (productData.getTags() != null) {
+        if (productData.getTags() != null && !productData.getTags().isEmpty()) {
             // Only the first tag is read. Only the names most_popular and best_deal set the badge
             // text, color and triangle.
             if (productData.getTags().get(0) != null && productData.getTags().get(0).getName() != null) {
@@ -168,7 +174,11 @@ public class TokensCommon {
                     tagText.setText(currentLanguage != null && currentLanguage.getBestDeal() != null ? currentLanguage.getBestDeal() : resources.getString(R.string.BestDeal));
                     tagText.setTextColor(resources.getColor(R.color.magenta_text));
                     triangleImage.setImageResource(R.drawable.magenta_triangle);
+                } else {
+                    tagLayout.setVisibility(View.GONE);
                 }
+            } else {
+                tagLayout.setVisibility(View.GONE);
             }
         } else {
             // GONE removes the badge's space entirely.

@@ -14,6 +14,8 @@ import com.LorsaTix.core.MainActivity;
 import com.LorsaTix.login.LoginMainActivity;
 import com.LorsaTix.onboarding.SplashScreen;
 import com.anjlab.android.iab.v3.BillingProcessor;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -84,6 +86,19 @@ public class BuyTokensTest extends JobTestBase {
         }
         assertEquals(60, settings.getCallTokens());
         assertEquals(1, backend.records("purchase").size());
+    }
+
+    /** A product whose tag list comes empty is listed without a badge. */
+    @Test
+    public void aProductWithAnEmptyTagListShowsNoBadge() throws Exception {
+        JsonObject first = ((JsonObject) backendField("seed").get(backend)).getAsJsonArray("products").get(0).getAsJsonObject();
+        first.add("tags", new JsonArray());
+        try {
+            BuyTokensActivity buy = buyTokens(start(false));
+            assertEquals(View.GONE, products(buy).getChildAt(0).findViewById(R.id.feature_layout).getVisibility());
+        } finally {
+            first.remove("tags");
+        }
     }
 
     @Test
