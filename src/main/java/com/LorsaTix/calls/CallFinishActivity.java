@@ -683,10 +683,10 @@ public class CallFinishActivity extends LorsaTixActivity implements SharedPrefer
             public ViewHolder(View view) {
                 super(view);
                 itemView = view;
-                title = (TextView)view.findViewById(R.id.history_reaction_name);
-                listens = (TextView)view.findViewById(R.id.history_reaction_listens);
-                user = (TextView)view.findViewById(R.id.history_reaction_user);
-                image = (ImageView)view.findViewById(R.id.history_reaction_image);
+                title = view.findViewById(R.id.history_reaction_name);
+                listens = view.findViewById(R.id.history_reaction_listens);
+                user = view.findViewById(R.id.history_reaction_user);
+                image = view.findViewById(R.id.history_reaction_image);
             }
         }
 

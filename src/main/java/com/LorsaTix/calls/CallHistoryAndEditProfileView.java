@@ -496,13 +496,13 @@ public class CallHistoryAndEditProfileView extends LorsaTixActivity
          public ViewHolder(View layout) {
             super(layout);
             relativeLayout = layout;
-            reactionImage = (ImageView)layout.findViewById(R.id.history_image);
-            title = (TextView)layout.findViewById(R.id.history_list_title);
-            username= (TextView)layout.findViewById(R.id.history_list_username);
-            listens = (TextView)layout.findViewById(R.id.history_list_listens);
-            lol = (TextView)layout.findViewById(R.id.history_total_views);
-            comments = (TextView)layout.findViewById(R.id.history_comments);
-            historyLayout = (LinearLayout)layout.findViewById(R.id.history_layout);
+            reactionImage = layout.findViewById(R.id.history_image);
+            title = layout.findViewById(R.id.history_list_title);
+            username= layout.findViewById(R.id.history_list_username);
+            listens = layout.findViewById(R.id.history_list_listens);
+            lol = layout.findViewById(R.id.history_total_views);
+            comments = layout.findViewById(R.id.history_comments);
+            historyLayout = layout.findViewById(R.id.history_layout);
             videoAvailable = layout.findViewById(R.id.video_available_icon);
             customAvailable = layout.findViewById(R.id.custom_available_icon);
             availableLayout = layout.findViewById(R.id.available_layout);

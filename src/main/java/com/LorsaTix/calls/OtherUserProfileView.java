@@ -314,16 +314,16 @@ public class OtherUserProfileView extends LorsaTixActivity {
 
                 relativeLayout = itemView;
 
-                reactionImage = (ImageView)itemView.findViewById(R.id.history_image);
-                title = (TextView)itemView.findViewById(R.id.history_list_title);
-                username = (TextView)itemView.findViewById(R.id.history_list_username);
-                listens = (TextView)itemView.findViewById(R.id.history_list_listens);
-                lol = (TextView)itemView.findViewById(R.id.history_total_views);
-                comments = (TextView)itemView.findViewById(R.id.history_comments);
-                historyLayout = (LinearLayout) itemView.findViewById(R.id.history_layout);
-                videoAvailable = (ImageView)itemView.findViewById(R.id.video_available_icon);
-                customAvailable = (ImageView)itemView.findViewById(R.id.custom_available_icon);
-                availableLayout = (LinearLayout)itemView.findViewById(R.id.available_layout);
+                reactionImage = itemView.findViewById(R.id.history_image);
+                title = itemView.findViewById(R.id.history_list_title);
+                username = itemView.findViewById(R.id.history_list_username);
+                listens = itemView.findViewById(R.id.history_list_listens);
+                lol = itemView.findViewById(R.id.history_total_views);
+                comments = itemView.findViewById(R.id.history_comments);
+                historyLayout = itemView.findViewById(R.id.history_layout);
+                videoAvailable = itemView.findViewById(R.id.video_available_icon);
+                customAvailable = itemView.findViewById(R.id.custom_available_icon);
+                availableLayout = itemView.findViewById(R.id.available_layout);
             }
         }
 

@@ -145,12 +145,12 @@ public class SharedNumberPicker extends DialogFragment implements Comparator<Sha
             builder.setTitle(args.getString("dialogTitle"));
         }
 
-        searchEditText = (EditText) sharedNumberView.findViewById(R.id.shared_number_picker_search);
-        numberListView = (ListView) sharedNumberView.findViewById(R.id.shared_number_picker_listview);
+        searchEditText = sharedNumberView.findViewById(R.id.shared_number_picker_search);
+        numberListView = sharedNumberView.findViewById(R.id.shared_number_picker_listview);
 
-        button = (TextView) sharedNumberView.findViewById(R.id.shared_number_get_tokens_button);
-        title = (TextView) sharedNumberView.findViewById(R.id.shared_number_title);
-        subtitle = (TextView) sharedNumberView.findViewById(R.id.shared_number_sub_title);
+        button = sharedNumberView.findViewById(R.id.shared_number_get_tokens_button);
+        title = sharedNumberView.findViewById(R.id.shared_number_title);
+        subtitle = sharedNumberView.findViewById(R.id.shared_number_sub_title);
         // Each label uses the localized text when present and falls back to the bundled string
         // resource.
         if (localization == null || localization.getSearch() == null )

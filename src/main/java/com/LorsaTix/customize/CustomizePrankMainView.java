@@ -397,7 +397,7 @@ public class CustomizePrankMainView extends LorsaTixActivity {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                prefix = (TextView) itemView.findViewById(R.id.customize_text);
+                prefix = itemView.findViewById(R.id.customize_text);
             }
         }
 
@@ -472,7 +472,7 @@ public class CustomizePrankMainView extends LorsaTixActivity {
     public Bitmap getBitmapFromView(String data, boolean isSelected) {
         LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(isSelected ? R.layout.customize_selected_bubble_view : R.layout.customize_bubble_view, null);
-        TextView textView = (TextView) view.findViewById(R.id.bubble_text);
+        TextView textView = view.findViewById(R.id.bubble_text);
         textView.setText(data);
         // Passing UNSPECIFIED as the whole spec measures the bubble at its natural size. layout
         // must run before draw, or the child text has no position. A measured width or height of 0
@@ -587,7 +587,7 @@ public class CustomizePrankMainView extends LorsaTixActivity {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                optionsText = (TextView) itemView.findViewById(R.id.options_text);
+                optionsText = itemView.findViewById(R.id.options_text);
                 layout = (RelativeLayout) itemView;
             }
         }

@@ -246,9 +246,9 @@ public class LoginProfileView extends RelativeLayout {
             public ViewHolder(View itemView) {
                 super(itemView);
 
-                header = (TextView) itemView.findViewById(R.id.login_profile_news_header);
-                footer = (TextView) itemView.findViewById(R.id.login_profile_news_footer);
-                switchCompat = (SwitchCompat) itemView.findViewById(R.id.login_profile_news_switch);
+                header = itemView.findViewById(R.id.login_profile_news_header);
+                footer = itemView.findViewById(R.id.login_profile_news_footer);
+                switchCompat = itemView.findViewById(R.id.login_profile_news_switch);
             }
         }
     }

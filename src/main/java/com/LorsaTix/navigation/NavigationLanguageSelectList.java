@@ -189,10 +189,10 @@ public class NavigationLanguageSelectList extends RelativeLayout {
 
                 // Casts throw ClassCastException if the layout uses other view types for these
                 // ids.
-                flag = (ImageView) itemView.findViewById(R.id.navigation_language_image);
-                currentSelected = (ImageView) itemView.findViewById(R.id.navigation_language_check);
-                language = (TextView) itemView.findViewById(R.id.navigation_language_text);
-                relativeLayout = (RelativeLayout) itemView.findViewById(R.id.navigation_language_item);
+                flag = itemView.findViewById(R.id.navigation_language_image);
+                currentSelected = itemView.findViewById(R.id.navigation_language_check);
+                language = itemView.findViewById(R.id.navigation_language_text);
+                relativeLayout = itemView.findViewById(R.id.navigation_language_item);
             }
             //endregion
         }

@@ -21,7 +21,7 @@ public class SupportActivity extends LorsaTixActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.navigation_support_activity);
 
-        back = (ImageView)findViewById(R.id.navigation_back);
+        back = findViewById(R.id.navigation_back);
         // If the layout has no navigation_back view, no handler is installed and the system back
         // key is the only way out.
         if (back != null){

@@ -200,9 +200,9 @@ public class PrankSelectionView extends RelativeLayout {
             public ViewHolder(View view) {
                 super(view);
                 itemView = view;
-                text = (TextView) view.findViewById(R.id.search_list_text);
-                icon = (ImageView) view.findViewById(R.id.search_list_icon);
-                conditionLayout = (RelativeLayout) view.findViewById(R.id.bubble_condition);
+                text = view.findViewById(R.id.search_list_text);
+                icon = view.findViewById(R.id.search_list_icon);
+                conditionLayout = view.findViewById(R.id.bubble_condition);
             }
         }
 

@@ -155,7 +155,7 @@ public class ReactionAutoPlayView extends LorsaTixActivity implements ReactionAd
 
         upNext.setTypeface(upNext.getTypeface(), Typeface.BOLD);
 
-        exoVideoAudioPlayer = (ExoVideoAudioPlayer) findViewById(R.id.reaction_autoplay_prank_video);
+        exoVideoAudioPlayer = findViewById(R.id.reaction_autoplay_prank_video);
         exoVideoAudioPlayer.addOnCompletedListener(this);
         exoVideoAudioPlayer.addOnInitializedListener(this);
 

@@ -87,9 +87,9 @@ public class SearchResultsAdapter extends RecyclerView.Adapter<SearchResultsAdap
             this.itemView = itemView;
             this.text = itemView.findViewById(R.id.search_prank_item_text);
             this.icon = itemView.findViewById(R.id.search_prank_item_icon);
-            this.videoAvailable = (ImageView) itemView.findViewById(R.id.video_available_icon);
-            this.customAvailable = (ImageView) itemView.findViewById(R.id.custom_available_icon);
-            availableLayout = (LinearLayout) itemView.findViewById(R.id.available_layout);
+            this.videoAvailable = itemView.findViewById(R.id.video_available_icon);
+            this.customAvailable = itemView.findViewById(R.id.custom_available_icon);
+            availableLayout = itemView.findViewById(R.id.available_layout);
         }
     }
 

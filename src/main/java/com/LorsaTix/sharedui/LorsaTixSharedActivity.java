@@ -43,7 +43,7 @@ public class LorsaTixSharedActivity extends LorsaTixActivity {
 
             // The supplied layout need not contain navigation_back. Without it, only the system
             // back closes the screen.
-            back = (ImageView)findViewById(R.id.navigation_back);
+            back = findViewById(R.id.navigation_back);
             if (back != null) {
                 back.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -667,22 +667,22 @@ public class BuyTokensActivity extends LorsaTixActivity implements BillingProces
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                tokenIcon = (ImageView) itemView.findViewById(R.id.token_icon);
-                tokenLabel = (TextView) itemView.findViewById(R.id.token_label);
-                tokenAmount = (TextView) itemView.findViewById(R.id.token_amount);
-                tokenCostPerToken = (TextView) itemView.findViewById(R.id.token_cost_per_token);
-                cost = (TextView) itemView.findViewById(R.id.cost_text);
+                tokenIcon = itemView.findViewById(R.id.token_icon);
+                tokenLabel = itemView.findViewById(R.id.token_label);
+                tokenAmount = itemView.findViewById(R.id.token_amount);
+                tokenCostPerToken = itemView.findViewById(R.id.token_cost_per_token);
+                cost = itemView.findViewById(R.id.cost_text);
 
-                tokenOriginalAmount = (TextView) itemView.findViewById(R.id.token_amount_strikethrough);
-                tokenNewAmount = (TextView) itemView.findViewById(R.id.token_discount_amount);
-                tokenOriginalCostPerToken = (TextView) itemView.findViewById(R.id.token_cost_per_token_strikethrough);
-                tokenNewCostPerToken = (TextView) itemView.findViewById(R.id.token_discount_cost_per_token);
+                tokenOriginalAmount = itemView.findViewById(R.id.token_amount_strikethrough);
+                tokenNewAmount = itemView.findViewById(R.id.token_discount_amount);
+                tokenOriginalCostPerToken = itemView.findViewById(R.id.token_cost_per_token_strikethrough);
+                tokenNewCostPerToken = itemView.findViewById(R.id.token_discount_cost_per_token);
 
                 relativeLayout = (RelativeLayout) itemView;
 
-                featureLayout = (RelativeLayout) itemView.findViewById(R.id.feature_layout);
-                featureTriangle = (ImageView) itemView.findViewById(R.id.feature_triangle);
-                featureType = (TextView) itemView.findViewById(R.id.feature_text);
+                featureLayout = itemView.findViewById(R.id.feature_layout);
+                featureTriangle = itemView.findViewById(R.id.feature_triangle);
+                featureType = itemView.findViewById(R.id.feature_text);
             }
         }
 
