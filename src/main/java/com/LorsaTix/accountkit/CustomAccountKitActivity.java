@@ -590,8 +590,7 @@ public class CustomAccountKitActivity extends AppCompatActivity {
     void showKeyboard(View v) {
         InputMethodManager keyboard = (InputMethodManager) getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-        // Flag 1 is SHOW_IMPLICIT.
-        keyboard.showSoftInput(v, 1);
+        keyboard.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT);
     }
 
     void hideKeyboard() {

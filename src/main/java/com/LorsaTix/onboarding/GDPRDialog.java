@@ -174,8 +174,8 @@ public class GDPRDialog extends Dialog {
 			}
 
 			if (message.contains("{privacyLinkEnd}")) {
-				// 18 is the length of "{privacyLinkBegin}", which is removed before this point.
-				end = message.indexOf("{privacyLinkEnd}") - 18;
+				// "{privacyLinkBegin}" is removed before this point.
+				end = message.indexOf("{privacyLinkEnd}") - "{privacyLinkBegin}".length();
 			}
 			message = message.replace("{privacyLinkBegin}", "");
 			message = message.replace("{privacyLinkEnd}", "");
@@ -193,7 +193,7 @@ public class GDPRDialog extends Dialog {
 			}
 
 			if (message.contains("{privacyLinkEnd}")) {
-				end = message.indexOf("{privacyLinkEnd}") - 18;
+				end = message.indexOf("{privacyLinkEnd}") - "{privacyLinkBegin}".length();
 			}
 			message = message.replace("{privacyLinkBegin}", "");
 			message = message.replace("{privacyLinkEnd}", "");
