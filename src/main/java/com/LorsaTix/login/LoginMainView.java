@@ -276,11 +276,9 @@ public class LoginMainView extends RelativeLayout {
             }
         });
 
-        Settings settings1 = Settings.getInstance();
-
         // The GDPR dialog is skipped during onboarding. Outside onboarding the context is cast to
         // LoginMainActivity, so any other host throws here.
-        if (settings1.getShowInitialGDPRDialog() && !loginCommon.isOnboarding()) {
+        if (settings.getShowInitialGDPRDialog() && !loginCommon.isOnboarding()) {
 
             LoginMainActivity activity = (LoginMainActivity) getContext();
             GDPRDialog dialog = new GDPRDialog(context, activity);

@@ -102,9 +102,7 @@ public abstract class BaseService<Pojo> implements Queueable, Poolable {
         if (LorsaTixKit.getInstance().getContext() != null && cache) {
             // 10 * 1024 * 1024 = 10,485,760 bytes in the app cache directory.
             int cacheSize = 10 * 1024 * 1024;
-            Cache cache2 = getSharedCache(LorsaTixKit.getInstance().getContext().getCacheDir(), cacheSize);
-
-            httpClient.cache(cache2);
+            httpClient.cache(getSharedCache(LorsaTixKit.getInstance().getContext().getCacheDir(), cacheSize));
             httpClient.addNetworkInterceptor(new ResponseCacheInterceptor(LorsaTixKit.getInstance().getContext()));
             httpClient.addInterceptor(new OfflineResponseCacheInterceptor(LorsaTixKit.getInstance().getContext()));
         }
