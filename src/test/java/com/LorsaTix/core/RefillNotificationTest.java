@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Job 23/24: the free-call refill notice, and the push token sent once logged in. */
+/** The free-call refill notice, and the push token sent once logged in. */
 public class RefillNotificationTest extends JobTestBase {
 
     private final Context context = RuntimeEnvironment.getApplication();

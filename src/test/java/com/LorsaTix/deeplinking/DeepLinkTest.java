@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 22: a link or a push's tap opens the screen it names. */
+/** A link or a push's tap opens the screen it names. */
 public class DeepLinkTest extends JobTestBase {
 
     /** Builds the activity the given one starts next, once it has started one. */

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3d, 15 and 21: merge a login into the account, edit the profile, log out. */
+/** Merge a login into the account, edit the profile, log out. */
 public class AccountJobsTest extends JobTestBase {
 
     @Test

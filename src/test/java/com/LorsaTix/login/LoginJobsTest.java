@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3a–3c: log in from the main screen's drawer with a phone code, an e-mail code or Facebook. */
+/** Log in from the main screen's drawer with a phone code, an e-mail code or Facebook. */
 public class LoginJobsTest extends JobTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 18: from the drawer's Support item, read the FAQ and send a ticket. */
+/** From the drawer's Support item, read the FAQ and send a ticket. */
 public class SupportTest extends JobTestBase {
 
     private Activity openSupport() {

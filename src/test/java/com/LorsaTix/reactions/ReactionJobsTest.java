@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9, 10a-c: the reactions feed, auto-play, comments and another user's pranks. */
+/** The reactions feed, auto-play, comments and another user's pranks. */
 public class ReactionJobsTest extends JobTestBase {
 
     /** Twelve more featured reactions by alice and twelve more comments on r1, so every list has a second page. */
