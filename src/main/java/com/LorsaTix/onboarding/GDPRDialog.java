@@ -174,8 +174,7 @@ public class GDPRDialog extends Dialog {
 			}
 
 			if (message.contains("{privacyLinkEnd}")) {
-				// "{privacyLinkBegin}" is removed before this point.
-				end = message.indexOf("{privacyLinkEnd}") - "{privacyLinkBegin}".length();
+				end = markerOffset(message, "{privacyLinkEnd}");
 			}
 			message = message.replace("{privacyLinkBegin}", "");
 			message = message.replace("{privacyLinkEnd}", "");
@@ -193,7 +192,7 @@ public class GDPRDialog extends Dialog {
 			}
 
 			if (message.contains("{privacyLinkEnd}")) {
-				end = message.indexOf("{privacyLinkEnd}") - "{privacyLinkBegin}".length();
+				end = markerOffset(message, "{privacyLinkEnd}");
 			}
 			message = message.replace("{privacyLinkBegin}", "");
 			message = message.replace("{privacyLinkEnd}", "");
