@@ -557,10 +557,11 @@ public class BackendServer {
 
     private JsonElement rate(Request r) {
         String phone = required(r.param("phone_number"), "^\\+?[0-9]{7,15}$", "phone_number");
-        String timeline = r.param("timeline[]");
+        boolean custom = false;
+        for (Map.Entry<String, List<String>> entry : r.params.entrySet()) custom |= entry.getKey().matches("timeline\\[[0-9]+\\]") && entry.getValue().get(0).matches("[0-9]+");
         boolean us = phone.startsWith("+1");
         return object("available", true, "iso_3166", us ? "US" : "", "phone_number", phone, "rate", 0.05, "timezone", us ? "America/New_York" : "UTC",
-                "token_cost", 1 + (timeline != null && timeline.matches(".*[0-9].*") ? 1 : 0), "two_party_state", false, "routes", new JsonArray());
+                "token_cost", 1 + (custom ? 1 : 0), "two_party_state", false, "routes", new JsonArray());
     }
 
     // ---- tokens

@@ -7,12 +7,14 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface CallRateAPI {
 
     /**
-     * Retrofit URL-encodes phone_number, so a leading plus sign is sent as %2B.
+     * Retrofit URL-encodes phone_number, so a leading plus sign is sent as %2B. The timeline map
+     * holds one timeline[phrase id] key per chosen option.
      */
     @GET("/v1/call/rate")
-    Call<CallRate> getCallRate(@Query("phone_number") String number, @Query("timeline[]") Map<Integer, Integer> minutes);
+    Call<CallRate> getCallRate(@Query("phone_number") String number, @QueryMap Map<String, Integer> timeline);
 }

@@ -4,6 +4,7 @@ import com.LorsaTix.backend.api.CallRateAPI;
 import com.LorsaTix.backend.models.call.CallRate;
 import com.LorsaTix.backend.network.BaseService;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -22,6 +23,10 @@ public class CallRateService extends BaseService<CallRate> {
 
     @Override
     protected Call<CallRate> createCall() {
-        return createService(CallRateAPI.class,false).getCallRate(phoneNumber,timeLine);
+        Map<String, Integer> timeLineQuery = new LinkedHashMap<>();
+        for (Map.Entry<Integer, Integer> entry : timeLine.entrySet()) {
+            timeLineQuery.put("timeline[" + entry.getKey() + "]", entry.getValue());
+        }
+        return createService(CallRateAPI.class,false).getCallRate(phoneNumber,timeLineQuery);
     }
 }
