@@ -500,8 +500,8 @@ public class CustomizePrankMainView extends LorsaTixActivity {
                 optionsData.clear();
             }
 
-            // Keeps the list reference it is given. refreshData clears and refills that same list.
-            optionsData = options;
+            // Keeps a copy, so refreshData's filtering never changes the phrase's own options.
+            optionsData = new ArrayList<>(options);
             this.optionPlaceholderPair = optionPlaceholderPair;
         }
 

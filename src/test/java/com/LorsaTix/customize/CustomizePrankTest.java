@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.LorsaTix.R;
 import com.LorsaTix.pranks.IndividualPrankActivity;
 import com.LorsaTix.pranks.PrankJobTestBase;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -44,13 +46,44 @@ public class CustomizePrankTest extends PrankJobTestBase {
         assertEquals(8, backend.user("prankster").get("tokens").getAsInt());
     }
 
+    @Test
+    public void aNamePickedFromAFilteredLongListLeavesEveryNameInThePicker() throws Exception {
+        JsonObject seed = (JsonObject) backendField("seed").get(backend);
+        JsonArray names = seed.getAsJsonObject("phrases").getAsJsonArray("21").get(0).getAsJsonObject().getAsJsonObject("options").getAsJsonArray("data");
+        for (int i = 0; i < 60; i++) {
+            JsonObject name = names.get(0).getAsJsonObject().deepCopy();
+            name.addProperty("id", 100 + i);
+            name.addProperty("title", "Name " + i);
+            names.add(name);
+        }
+        IndividualPrankActivity prank = openPrank(startApp("prankster-token"), 2);
+        prank.findViewById(R.id.customize_layout).performClick();
+        CustomizePrankMainView customize = next(prank, CustomizePrankMainView.class);
+        RecyclerView phrases = customize.findViewById(R.id.customize_prank_recyclerview);
+        waitUntil(() -> phrases.getAdapter() != null && phrases.getAdapter().getItemCount() == 1);
+        RecyclerView picker = customize.findViewById(R.id.customize_options_name_recyclerview);
+
+        tapBubble(phrases, 0);
+        ((EditText) customize.findViewById(R.id.options_name_searchview)).setText("clocks");
+        assertEquals(1, picker.getAdapter().getItemCount());
+        tapRow(picker, 0, 0);
+        tapBubble(phrases, 0);
+        assertEquals(View.VISIBLE, customize.findViewById(R.id.option_name_layout).getVisibility());
+        assertEquals(62, picker.getAdapter().getItemCount());
+    }
+
     /** Taps the placeholder bubble of a phrase and picks one of its options. */
     private static void choose(Activity customize, RecyclerView phrases, int phrase, int option) {
+        tapBubble(phrases, phrase);
+        RecyclerView options = customize.findViewById(R.id.customize_options_recyclerview);
+        tapRow(options, option, 0);
+    }
+
+    /** Taps the placeholder bubble of a phrase, which opens its options. */
+    private static void tapBubble(RecyclerView phrases, int phrase) {
         phrases.scrollToPosition(phrase);
         waitUntil(() -> phrases.findViewHolderForAdapterPosition(phrase) != null);
         TextView text = phrases.findViewHolderForAdapterPosition(phrase).itemView.findViewById(R.id.customize_text);
         ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
-        RecyclerView options = customize.findViewById(R.id.customize_options_recyclerview);
-        tapRow(options, option, 0);
     }
 }
