@@ -47,9 +47,7 @@ public abstract class JobTestBase {
      */
     @After
     public void forgetSingletons() throws Exception {
-        Field running = ServicePool.class.getDeclaredField("servicePool");
-        running.setAccessible(true);
-        Map<?, ?> inFlight = (Map<?, ?>) running.get(null);
+        Map<?, ?> inFlight = requestsInFlight();
         for (long end = System.currentTimeMillis() + 5000; !inFlight.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -73,6 +71,13 @@ public abstract class JobTestBase {
                 }
             }
         }
+    }
+
+    /** The requests that ServicePool holds, from their start until their answer. */
+    protected static Map<?, ?> requestsInFlight() throws ReflectiveOperationException {
+        Field running = ServicePool.class.getDeclaredField("servicePool");
+        running.setAccessible(true);
+        return (Map<?, ?>) running.get(null);
     }
 
     /** A field of the backend stand-in's state, which only test code reaches. */

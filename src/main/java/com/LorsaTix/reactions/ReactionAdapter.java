@@ -80,8 +80,8 @@ public class ReactionAdapter extends RecyclerView.Adapter <RecyclerView.ViewHold
                     lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition ();
                     // Fires when the last visible row is within visibleThreshold of the end. With
                     // 20 items, the request starts once the last visible position reaches 14 (20
-                    // <= 14 + 6). isLoading is cleared only by a successful, non-empty page. After
-                    // a failure or an empty page it stays true and no more pages are requested.
+                    // <= 14 + 6). A non-empty page or a failed request clears isLoading. After an
+                    // empty page it stays true and no more pages are requested.
                     if (! isLoading && totalItemCount <= lastVisibleItem + visibleThreshold) {
                         performReactionRequest (reactionCommon.getCurrentPage ());
                         isLoading = true;
@@ -350,6 +350,9 @@ public class ReactionAdapter extends RecyclerView.Adapter <RecyclerView.ViewHold
                     setLoaded ();
 
                     LogAnalyticsEvent.getInstance ().logEvent ("pagination", "reactions_featured", String.valueOf (reactionCommon.getCurrentPage () + 1));
+                } else if (response == null) {
+                    // A failed request leaves no result, so a later scroll may ask again.
+                    setLoaded ();
                 }
             }
 

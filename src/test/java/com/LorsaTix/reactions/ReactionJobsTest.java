@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import standin.BackendServer;
 
 /** The reactions feed, auto-play, comments and another user's pranks. */
 public class ReactionJobsTest extends JobTestBase {
@@ -77,6 +78,28 @@ public class ReactionJobsTest extends JobTestBase {
         Activity prank = next(main);
         assertTrue(prank instanceof IndividualPrankActivity);
         assertEquals("Radio Contest Winner", text(prank, R.id.prank_title));
+    }
+
+    @Test
+    public void aFeedPageThatFailedIsAskedForAgainOnTheNextScroll() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = list(main, R.id.reaction_recyclerview);
+        BackendServer gone = BackendServer.start();
+        gone.stop();
+        Map<?, ?> inFlight = requestsInFlight();
+        try {
+            System.setProperty("lorsatix.api.url", gone.url());
+            list.scrollToPosition(10);
+            idle();
+            waitUntil(inFlight::isEmpty);
+        } finally {
+            System.setProperty("lorsatix.api.url", backend.url());
+        }
+        assertEquals(11, list.getAdapter().getItemCount());
+        list.scrollToPosition(0);
+        idle();
+        list.scrollToPosition(10);
+        waitUntil(() -> list.getAdapter().getItemCount() == 14);
     }
 
     @Test
