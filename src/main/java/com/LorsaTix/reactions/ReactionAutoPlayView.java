@@ -282,7 +282,9 @@ public class ReactionAutoPlayView extends LorsaTixActivity implements ReactionAd
             @Override
             public void onClick(View v) {
                 if (reactionCommon.getReactionDataList().size() > 0) {
-                    ReactionCommon.getInstance().setComments(reactionCommon.getReactionDataList().get(reactionCommon.getClickIndex()).getTotal().getComments());
+                    ReactionData reactionData = reactionCommon.getReactionDataList().get(reactionCommon.getClickIndex());
+                    // Without totals the count is left unknown, and the comments screen loads them.
+                    ReactionCommon.getInstance().setComments(reactionData.getTotal() != null ? reactionData.getTotal().getComments() : null);
                     ReactionCommon.getInstance().setCommentReactionId(reactionCommon.getReactionDataList().get(reactionCommon.getClickIndex()).getId());
 
                     Intent intent = new Intent(ReactionAutoPlayView.this, LorsaTixSharedActivity.class);
@@ -568,8 +570,8 @@ public class ReactionAutoPlayView extends LorsaTixActivity implements ReactionAd
             }
 
             if (reactionData.getDescription() != null) {
-                // An empty description falls back to the prank name.
-                String prankNameValue = reactionData.getPrank().getName() != null ? reactionData.getPrank().getName() : "";
+                // An empty description falls back to the prank name, or to "" without a prank.
+                String prankNameValue = reactionData.getPrank() != null && reactionData.getPrank().getName() != null ? reactionData.getPrank().getName() : "";
                 String description = !reactionData.getDescription().equals("") ? reactionData.getDescription() : prankNameValue;
                 title.setText(description);
             }
@@ -740,7 +742,7 @@ public class ReactionAutoPlayView extends LorsaTixActivity implements ReactionAd
     /**
      * Fetch response data from queue and set the data in the reaction adapter
      * */
-    private void getReactionData(String id) {
+    private void getReactionData(final String id) {
         final ServiceQueue serviceQueue = new ServiceQueue();
 
         final List<ReactionData> reactionDataList = new ArrayList<>();
@@ -767,9 +769,9 @@ public class ReactionAutoPlayView extends LorsaTixActivity implements ReactionAd
         serviceQueue.startServices(new CompletionHandler() {
             @Override
             public void onComplete(List<Queueable> failedServices, int error) {
-                // The list is built only when no shared list exists. The first hot reaction goes
-                // at index 0, followed by every featured or fresh one.
-                if (reactionCommon.getReactionDataList() == null && reactionDataList.size() == 0) {
+                // The list is built and shared only when no shared list, or an empty one, exists.
+                // The first hot reaction goes at index 0, followed by every featured or fresh one.
+                if ((reactionCommon.getReactionDataList() == null || reactionCommon.getReactionDataList().isEmpty()) && reactionDataList.size() == 0) {
                     Reaction hotReaction = serviceQueue.getReaction("hot");
                     Reaction featuredReactions = serviceQueue.getReaction(type);
 
@@ -782,6 +784,16 @@ public class ReactionAutoPlayView extends LorsaTixActivity implements ReactionAd
                         reactionDataList.addAll(featuredReactions.getData());
                         LogAnalyticsEvent.getInstance().logEvent("pagination", "reactions_featured", String.valueOf(0));
                     }
+                    // Page 1 is loaded, so the adapter's paging continues from page 2.
+                    reactionCommon.setReactionDataList(reactionDataList);
+                    reactionCommon.setCurrentPage(2);
+                }
+
+                // Points the click index at the entry with the deep-linked id. With duplicate ids
+                // the last match wins.
+                for (int i = 0; i < reactionDataList.size(); i++) {
+                    if (reactionDataList.get(i).getId().equals(id))
+                        reactionCommon.setClickIndex(i);
                 }
 
                 // onDestroy nulls recyclerView, so it is looked up again before the adapter is
@@ -803,13 +815,6 @@ public class ReactionAutoPlayView extends LorsaTixActivity implements ReactionAd
                 }
             }
         });
-
-        // Points the click index at the entry with the deep-linked id. With duplicate ids the last
-        // match wins.
-        for (int i = 0; i < reactionDataList.size(); i++) {
-            if (reactionDataList.get(i).getId().equals(id))
-                reactionCommon.setClickIndex(i);
-        }
     }
 
 }

@@ -1,6 +1,7 @@
 package com.LorsaTix.deeplinking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,8 +71,14 @@ public class DeepLinkTest extends JobTestBase {
         waitUntil(() -> products.getChildCount() > 0);
         assertTrue(((TextView) products.getChildAt(0).findViewById(R.id.token_discount_amount)).getText().toString().contains("75"));
 
-        final RecyclerView reactions = open("lorsatix://app/r/r1").findViewById(R.id.reaction_autoplay_recyclerview);
+        // Opened cold, the player lists the hot and featured reactions, and its buttons act on the linked one.
+        Activity play = open("lorsatix://app/r/r1");
+        final RecyclerView reactions = play.findViewById(R.id.reaction_autoplay_recyclerview);
         waitUntil(() -> reactions.getAdapter() != null);
+        assertEquals(2, reactions.getAdapter().getItemCount());
+        play.findViewById(R.id.reaction_autoplay_comment_icon).performClick();
+        assertNotNull(shadowOf(play).getNextStartedActivity());
+        assertEquals("r1", ReactionCommon.getInstance().getCommentReactionId());
 
         open("lorsatix://app/u/bob");
         waitUntil(() -> ReactionCommon.getInstance().getOtherUserReactionDataList().size() > 0);
