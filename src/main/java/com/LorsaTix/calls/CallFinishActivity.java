@@ -406,6 +406,7 @@ public class CallFinishActivity extends LorsaTixActivity implements SharedPrefer
             // appendedPrank.
             ReactionCommon.getInstance().getReactionDataList().remove(appendedPrank);
         }
+        settings.removeListener(this);
         super.onDestroy();
     }
 

@@ -336,6 +336,7 @@ public class CallHistoryAndEditProfileView extends LorsaTixActivity
       if (callHistoryAndEditProfileView != null) {
          callHistoryAndEditProfileView = null;
       }
+      settings.removeListener(this);
       super.onDestroy();
    }
 

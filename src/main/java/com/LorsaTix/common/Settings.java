@@ -160,6 +160,10 @@ public class Settings {
         sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
     }
 
+    public void removeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
     /**
      * A null context throws even when the instance already exists, so callers cannot rely on a
      * cached instance to skip supplying one.

@@ -546,6 +546,7 @@ public class MainActivity extends LorsaTixActivity implements SharedPreferences.
             logOutItem = null;
         }
 
+        Settings.getInstance().removeListener(this);
         super.onDestroy();
     }
 

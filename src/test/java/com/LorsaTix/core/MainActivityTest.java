@@ -26,6 +26,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MainActivityTest extends JobTestBase {
@@ -84,6 +85,14 @@ public class MainActivityTest extends JobTestBase {
         assertEquals(".tokens.BuyTokensActivity", next(main));
         main.findViewById(R.id.toolbar_search).performClick();
         assertEquals(R.layout.search_activity, shadowOf(main).getNextStartedActivity().getIntExtra("SHARED_ACTIVITY_LAYOUT", 0));
+    }
+
+    @Test
+    public void aClosedMainScreenNoLongerFollowsTheAccountSettings() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause().stop().destroy();
+        Settings.getInstance().setUsername("renamed");
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
