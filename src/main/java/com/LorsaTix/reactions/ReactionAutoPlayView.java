@@ -285,7 +285,7 @@ public class ReactionAutoPlayView extends LorsaTixActivity implements ReactionAd
                     ReactionData reactionData = reactionCommon.getReactionDataList().get(reactionCommon.getClickIndex());
                     // Without totals the count is left unknown, and the comments screen loads them.
                     ReactionCommon.getInstance().setComments(reactionData.getTotal() != null ? reactionData.getTotal().getComments() : null);
-                    ReactionCommon.getInstance().setCommentReactionId(reactionCommon.getReactionDataList().get(reactionCommon.getClickIndex()).getId());
+                    ReactionCommon.getInstance().setCommentReactionId(reactionData.getId());
 
                     Intent intent = new Intent(ReactionAutoPlayView.this, LorsaTixSharedActivity.class);
                     intent.putExtra("SHARED_ACTIVITY_LAYOUT", R.layout.comments_activity);
