@@ -22,6 +22,7 @@ import com.LorsaTix.tokens.BuyTokensActivity;
 import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -59,8 +60,10 @@ public class IndividualPrankTest extends PrankJobTestBase {
         for (int i = 0; i < 6; i++) {
             ((EditText) kit.findViewById(pins[i])).setText(code.substring(i, i + 1));
         }
+        Map<?, ?> inFlight = requestsInFlight();
         kit.findViewById(R.id.button_verify_code).performClick();
-        waitUntil(() -> backend.lastCode("+12125550199") == null);
+        // The code is spent before the answer leaves the server; the screen's 2-second close starts once it arrives.
+        waitUntil(() -> backend.lastCode("+12125550199") == null && inFlight.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         shadowOf(prank).receiveResult(verify.intent, shadowOf(kit).getResultCode(), shadowOf(kit).getResultIntent());
         assertEquals("+12125550199", callerId.getText().toString());
